@@ -1,0 +1,6 @@
+package com.dorvaria.common.mine;
+
+import com.dorvaria.common.base.CodeMsgBean;
+
+public class Yanz extends CodeMsgBean {
+}

@@ -1,0 +1,7 @@
+package com.dorvaria.common.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WXSendMessageUtils {
+}

@@ -1,0 +1,6 @@
+package com.dorvaria.homelibrary.dailog;
+
+/**
+ * 口罩提示
+ * */
+public class MaskAlterDialog {}

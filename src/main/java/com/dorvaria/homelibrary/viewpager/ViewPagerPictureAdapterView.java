@@ -1,0 +1,145 @@
+package com.dorvaria.homelibrary.viewpager;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorvaria.common.R;
+import com.dorvaria.common.utils.ToastOnlyUtils;
+import com.dorvaria.homelibrary.beans.PictureAgeBean;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each page shows three records side by side. Every inner list must hold at least three entries,
+ * since indexes 0 to 2 are read directly.
+ */
+public class ViewPagerPictureAdapterView extends PagerAdapter{
+   public Context ctx;
+   public List<List<PictureAgeBean.RecordsBean>> picturePages=new ArrayList<>();
+
+   /**
+    * The list is kept by reference, so changes made to it by the caller need notifyDataSetChanged.
+    */
+   public ViewPagerPictureAdapterView(Context ctx, List<List<PictureAgeBean.RecordsBean>>list){
+       this.ctx=ctx;
+       this.picturePages=list;
+   }
+
+    @Override
+    public int getCount() {                                             //返回页面的数量
+
+        return picturePages.size();
+    }
+
+    /**
+     * PagerAdapter必须要实现这个方法
+     * @param arg0 view上面写的是@NonNull，这是用于标注arg0不能为空
+     */
+    @Override
+    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+
+        return arg0 == arg1;
+    }
+
+    /**
+     * 释放内存
+     */
+    @Override
+    public void destroyItem(@NonNull View container, int position, @NonNull Object object) {
+
+        // These View-based overloads still run because PagerAdapter's ViewGroup versions delegate
+        // to them. The container is always the ViewPager.
+        ViewPager vp=(ViewPager) container;
+        View view=(View) object;
+        vp.removeView(view);
+    }
+
+    /**
+     * 1.相当于ListView的getView方法
+     * 2.返回值就是适配器填充的数据
+     * @param container ：每页需要去显示的内容控件的整体，这里就是ViewPage
+     * @param position : 请求返回数据的索引（下标）
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull View container, int position) {
+
+        // Inflated without a parent. It is attached to the pager below and returned as its own
+        // key.
+        View view = LayoutInflater.from(ctx).inflate(R.layout.view_pager_item, null);
+        ImageView pictureImage1=view.findViewById(R.id.viewPager_item_image1);
+        TextView itemDesc1=view.findViewById(R.id.item_desc1);
+        ImageView pictureImage2=view.findViewById(R.id.viewPager_item_image2);
+        TextView itemDesc2=view.findViewById(R.id.item_desc2);
+        ImageView pictureImage3=view.findViewById(R.id.viewPager_item_image3);
+        TextView itemDesc3=view.findViewById(R.id.item_desc3);
+        itemDesc1.setText(picturePages.get(position).get(0).getName());
+//                保存图片地址的，用分号分隔过的字符串
+        String image1=picturePages.get(position).get(0).getImageUrl();
+        // The URL field may hold several addresses joined by ';'. Only the first is loaded, e.g.
+        // "a.jpg;b.jpg" loads "a.jpg".
+        String[] arrImg1=image1.split(";");
+        Glide.with(ctx).load(arrImg1[0]).into(pictureImage1);
+        // Only the first caption reacts to taps.
+        itemDesc1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ToastOnlyUtils.getInstance().showToast("点击");
+            }
+        });
+        itemDesc2.setText(picturePages.get(position).get(1).getName());
+        String image2=picturePages.get(position).get(1).getImageUrl();
+        String[] arrImg2=image2.split(";");
+        Glide.with(ctx).load(arrImg2[0]).into(pictureImage2);
+        itemDesc3.setText(picturePages.get(position).get(2).getName());
+        String image3=picturePages.get(position).get(2).getImageUrl();
+        String[] arrImg3=image3.split(";");
+        Glide.with(ctx).load(arrImg3[0]).into(pictureImage3);
+
+        // The view added here is the same object returned, which is what isViewFromObject compares
+        // by identity.
+        ViewPager vp=(ViewPager)container;
+        vp.addView(view);
+
+        return view;
+    }
+
+    /**
+     * Left empty on purpose; no batch work is done around page updates.
+     */
+    @Override
+    public void finishUpdate(@NonNull View container) {               //container当前界面，就是ViewPage
+
+    }
+
+    @Override
+    public void restoreState(@Nullable Parcelable arg0, @Nullable ClassLoader arg1) {
+
+    }
+
+    /**
+     * Returning null leaves restoreState nothing to apply after recreation.
+     */
+    @Nullable
+    @Override
+    public Parcelable saveState() {                                   //不保存任何状态
+
+        return null;
+    }
+
+    @Override
+    public void startUpdate(@NonNull View container) {               //container当前界面，就是ViewPage
+
+    }
+
+}
