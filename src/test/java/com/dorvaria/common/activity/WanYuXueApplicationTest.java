@@ -1,0 +1,27 @@
+package com.dorvaria.common.activity;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WanYuXueApplicationTest {
+
+    @Test
+    public void applicationStartsAndInitialisesARouter() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WanYuXueApplication);
+        WanYuXueApplication app = WanYuXueApplication.mWanYuXueApplication;
+        assertSame(RuntimeEnvironment.getApplication(), app);
+        assertSame(app.getManagerInstance(), app.getManagerInstance());
+        // ARouter's own interceptor service is found through the registered route tables
+        Object interceptors = ARouter.getInstance().build("/arouter/service/interceptor").navigation();
+        assertTrue(interceptors instanceof InterceptorService);
+    }
+}
