@@ -74,7 +74,7 @@ public class PayDetailACActivity extends WanYuXueBaseActivity {
         }
     };
     @Override
-    public void b() {
+    public void initViews() {
         memberCard = (MemberCardListBean) getIntent().getSerializableExtra("MemberCardListBean");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_ac_detail);
@@ -178,7 +178,7 @@ public class PayDetailACActivity extends WanYuXueBaseActivity {
 
     }
     @Override
-    public int a() {
+    public int getContentLayoutId() {
         return 0;
     }
 

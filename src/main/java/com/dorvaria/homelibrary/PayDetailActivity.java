@@ -99,7 +99,7 @@ public class PayDetailActivity extends WanYuXueBaseActivity {
         }
     };
     @Override
-    public void b() {
+    public void initViews() {
         memberCard = (MemberCardListBean) getIntent().getSerializableExtra("MemberCardListBean");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_detail);
@@ -305,7 +305,7 @@ public class PayDetailActivity extends WanYuXueBaseActivity {
     }
 
     @Override
-    public int a() {
+    public int getContentLayoutId() {
         return 0;
     }
 

@@ -102,6 +102,11 @@ public interface UserNet {
     Observable<HaoXueDResp> updateBaby(
             @Body RequestBody params
     );
+    //删除宝宝
+    @GET("user/user/deleteBaby/{id}")
+    Observable<HaoXueDResp> deleteBaby(
+            @Path("id") Integer id
+    );
 
     //微信code获取token
     @GET("user/user/getAccessTokenByWxCode/{code}/{imei}/{deviceType}")

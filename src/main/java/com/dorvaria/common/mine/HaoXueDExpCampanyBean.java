@@ -48,7 +48,7 @@ public class HaoXueDExpCampanyBean {
     }
 
     public void imagePath(){
-        expImage = "http://203.0.113.10:8822/" + expImage;
+        expImage = com.dorvaria.common.base.NetCodeType.Image_Base_Url + expImage;
 
     }
 

@@ -114,11 +114,11 @@ public class EvaluateOrderBean {
      * returned or retried, so callers cannot tell whether the file was removed.
      */
     public void aLiYunDelete(String fileName) {
-        Observable<HaoXueDResp<Object>> requestObservable = NetManager.aLiYunDeleteObservable(fileName);
-        RetrofitLoadFile.getInstance().subscribeBase(requestObservable, new RxCallback<HaoXueDResp<Object>>(){
+        Observable<HaoXueDResp> requestObservable = NetManager.aLiYunDeleteObservable(fileName);
+        RetrofitLoadFile.getInstance().subscribeBase(requestObservable, new RxCallback<HaoXueDResp>(){
 
             @Override
-            public void onNext(HaoXueDResp<Object> resp) {
+            public void onNext(HaoXueDResp resp) {
 
                 Log.e(TAG, "aLiYunDelete:" + resp.getCode() );
 

@@ -107,7 +107,7 @@ public class ActivityOpenBoxPayBindingImpl extends ActivityOpenBoxPayBinding  {
     public void setMemberCardListBean(@Nullable com.dorvaria.homelibrary.beans.MemberCardListBean MemberCardListBean) {
         // Only stores the bean. No dirty flag is set and no rebind is requested, so no view
         // changes when it is called.
-        this.memberCardListBean = MemberCardListBean;
+        this.mMemberCardListBean = MemberCardListBean;
     }
 
     @Override

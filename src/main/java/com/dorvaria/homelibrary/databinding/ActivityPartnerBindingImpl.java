@@ -151,7 +151,7 @@ public class ActivityPartnerBindingImpl extends ActivityPartnerBinding {
     public void setUserInfo(@Nullable com.dorvaria.common.beans.UserInfo UserInfo) {
         // The field is written before the bit is set under the lock, so the next executeBindings
         // pass sees the new value.
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class ActivityPartnerBindingImpl extends ActivityPartnerBinding {
     }
     @Override
     public void setPartnerInfo(@Nullable com.dorvaria.common.beans.WXPartnerInfo PartnerInfo) {
-        this.mPartnerInfo = PartnerInfo;
+        this.partnerInfo = PartnerInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,11 +190,11 @@ public class ActivityPartnerBindingImpl extends ActivityPartnerBinding {
         java.lang.String userInfoAvatarUrl = null;
         java.lang.String stringValueOfPartnerInfoTotalAmount = null;
         int partnerInfoBuyMemberMonthOrderNumber = 0;
-        com.dorvaria.common.beans.UserInfo userInfo = mUserInfo;
+        com.dorvaria.common.beans.UserInfo userInfo = this.userInfo;
         double partnerInfoTotalAmount = 0;
         java.lang.String stringValueOfPartnerInfoAvailableCashAmount = null;
         java.lang.String userInfoUserName = null;
-        com.dorvaria.common.beans.WXPartnerInfo partnerInfo = mPartnerInfo;
+        com.dorvaria.common.beans.WXPartnerInfo partnerInfo = this.partnerInfo;
         double partnerInfoAvailableCashAmount = 0;
         java.lang.String stringValueOfPartnerInfoIncomeMonth = null;
         java.lang.String stringValueOfPartnerInfoBuyMemberMonthPeopleNumber = null;

@@ -119,7 +119,7 @@ public class ActivityShare2BindingImpl extends ActivityShare2Binding  {
 
     @Override
     public void setShared2Model(@Nullable com.dorvaria.homelibrary.Shared2Model Shared2Model) {
-        this.shared2Model = Shared2Model;
+        this.mShared2Model = Shared2Model;
         synchronized(this) {
             // Bit 5 (0x20) is also in every per-view mask, so a new model, even null, refreshes
             // all texts, the progress and the click listeners.
@@ -225,7 +225,7 @@ public class ActivityShare2BindingImpl extends ActivityShare2Binding  {
         java.lang.String shared2ModelRemark12 = null;
         int shared2ModelProgressGet = 0;
         java.lang.String shared2ModelRemark11 = null;
-        com.dorvaria.homelibrary.Shared2Model shared2Model = this.shared2Model;
+        com.dorvaria.homelibrary.Shared2Model shared2Model = this.mShared2Model;
         java.lang.String shared2ModelRemark10 = null;
         android.view.View.OnClickListener shared2ModelWechatMomentsSharedOnClickandroidViewViewOnClickListener = null;
         android.view.View.OnClickListener shared2ModelCouponOnClickandroidViewViewOnClickListener = null;

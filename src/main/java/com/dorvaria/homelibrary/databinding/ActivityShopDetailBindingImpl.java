@@ -137,7 +137,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
 
     @Override
     public void setMShopCartDetailBean(@Nullable ShopCartDetailBean MShopCartDetailBean) {
-        this.mShopCartDetailBean = MShopCartDetailBean;
+        this.mMShopCartDetailBean = MShopCartDetailBean;
         synchronized(this) {
             // Flag 0 marks the bean as changed. The views update later, on the next
             // executeBindings.
@@ -162,7 +162,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopCartDetailBean mShopCartDetailBean = this.mShopCartDetailBean;
+        ShopCartDetailBean mShopCartDetailBean = this.mMShopCartDetailBean;
         String mShopCartDetailBeanName = null;
         List<ShopCartDetailBean.GoodsAttributesBean> mShopCartDetailBeanGoodsAttributesGet = null;
         ShopCartDetailBean.LabelsBean mShopCartDetailBeanLabelsGetThreeJavaLangObjectNull = null;

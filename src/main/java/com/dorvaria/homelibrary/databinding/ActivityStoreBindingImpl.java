@@ -124,7 +124,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
     @Override
     public void setMStoreModel(@Nullable com.dorvaria.homelibrary.StoreModel MStoreModel) {
         // Only stores the model. No flag is set and no rebind is asked for, as no view reads it.
-        this.storeModel = MStoreModel;
+        this.mStoreModel = MStoreModel;
     }
 
 

@@ -129,11 +129,11 @@ public class FragmentMineUserBindingImpl extends FragmentMineUserBinding {
 
     @Override
     public void setMMineUserModel(@Nullable com.dorvaria.homelibrary.fragment.MineUserModel MMineUserModel) {
-        this.mMineUserModel = MMineUserModel;
+        this.mMMineUserModel = MMineUserModel;
     }
     @Override
     public void setIsPartner(@Nullable java.lang.Boolean isPartner) {
-        this.isPartner = isPartner;
+        this.mIsPartner = isPartner;
     }
 
     @Override

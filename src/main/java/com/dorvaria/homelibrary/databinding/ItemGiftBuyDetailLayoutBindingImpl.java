@@ -93,7 +93,7 @@ public class ItemGiftBuyDetailLayoutBindingImpl extends ItemGiftBuyDetailLayoutB
      */
     @Override
     public void setMyGiftCardBean(@Nullable GiftBuyDetailsBean.BuySendCardListBean MyGiftCardBean) {
-        this.mMyGiftCardBean = MyGiftCardBean;
+        this.mGiftCardBean = MyGiftCardBean;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ItemIntegralTaskLayoutBindingImpl extends ItemIntegralTaskLayoutBin
     public void setMIntegralBean(@Nullable com.dorvaria.homelibrary.beans.IntegralTaskBean MIntegralBean) {
         // The field is written before the dirty bit so the next executeBindings reads the new
         // bean.
-        this.mIntegralBean = MIntegralBean;
+        this.mMIntegralBean = MIntegralBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemIntegralTaskLayoutBindingImpl extends ItemIntegralTaskLayoutBin
             mDirtyFlags = 0;
         }
         java.lang.String mIntegralBeanIntegralNumber = null;
-        com.dorvaria.homelibrary.beans.IntegralTaskBean mIntegralBean = this.mIntegralBean;
+        com.dorvaria.homelibrary.beans.IntegralTaskBean mIntegralBean = this.mMIntegralBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

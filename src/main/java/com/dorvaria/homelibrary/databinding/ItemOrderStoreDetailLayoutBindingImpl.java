@@ -87,7 +87,7 @@ public class ItemOrderStoreDetailLayoutBindingImpl extends ItemOrderStoreDetailL
 
     @Override
     public void setOrderBeans(@Nullable com.dorvaria.homelibrary.beans.OrderBeans.RecordsBean.OrderEntryListBean OrderBeans) {
-        this.mOrderBeans = OrderBeans;
+        this.orderEntryBean = OrderBeans;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemOrderStoreDetailLayoutBindingImpl extends ItemOrderStoreDetailL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvaria.homelibrary.beans.OrderBeans.RecordsBean.OrderEntryListBean orderBeans = mOrderBeans;
+        com.dorvaria.homelibrary.beans.OrderBeans.RecordsBean.OrderEntryListBean orderBeans = orderEntryBean;
         java.lang.String orderBeansImageUrl = null;
         java.lang.String orderBeansSkuShortName = null;
 

@@ -93,7 +93,7 @@ public class WalletItemLayoutBindingImpl extends WalletItemLayoutBinding  {
 
     @Override
     public void setMyWalletListBean(@Nullable com.dorvaria.common.beans.MyWalletListBean MyWalletListBean) {
-        this.mMyWalletListBean = MyWalletListBean;
+        this.myWalletListBean = MyWalletListBean;
         synchronized(this) {
             // Flag 0x1 marks the bean as changed. The requestRebind that follows schedules
             // executeBindings.
@@ -118,7 +118,7 @@ public class WalletItemLayoutBindingImpl extends WalletItemLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvaria.common.beans.MyWalletListBean myWalletListBean = mMyWalletListBean;
+        com.dorvaria.common.beans.MyWalletListBean myWalletListBean = this.myWalletListBean;
         java.lang.String statusText = null;
         java.lang.String myWalletListBeanGetWithdrawalAmount = null;
         java.lang.String withdrawalAmountText = null;

@@ -1,0 +1,46 @@
+package com.dorvaria.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackEnd;
+
+/** The back-end stand-in for the tests: started once a run, on the port of the app's base URL. */
+public final class Server {
+    private static BackEnd backEnd;
+
+    private Server() {
+    }
+
+    /** The running server, with its state back at the seed. */
+    public static synchronized BackEnd fresh() {
+        if (backEnd == null) {
+            backEnd = BackEnd.start(18090);
+        } else {
+            backEnd.reset();
+        }
+        return backEnd;
+    }
+
+    /** Runs the main looper until the condition holds (the answers come from the server's threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

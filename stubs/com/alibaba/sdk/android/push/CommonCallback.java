@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun mobile push SDK's CommonCallback: the result listener of CloudPushService calls.
+package com.alibaba.sdk.android.push;
+
+public interface CommonCallback {
+    void onSuccess(String response);
+
+    void onFailed(String errorCode, String errorMessage);
+}

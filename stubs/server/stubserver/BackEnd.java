@@ -1,0 +1,154 @@
+// Stand-in for the app's REST back end: a small HTTP server on this machine (JDK httpserver + Gson)
+// that answers the app's endpoints from in-memory state loaded from stubs/server/seed.json.
+// This class holds the HTTP plumbing and routing; AccountApi and AppApi hold the endpoints.
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BackEnd {
+    /** A handler gets the parsed request and returns the answer {"code","msg","data"}. */
+    interface Handler {
+        JsonObject handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.segments = pattern.split("/");
+            this.handler = handler;
+        }
+    }
+
+    private final HttpServer server;
+    private final State state;
+    private final List<Route> routes = new ArrayList<>();
+
+    private BackEnd(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        state = new State("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        state.load();
+        new AccountApi(state).routes(this);
+        new AppApi(state).routes(this);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on 127.0.0.1:port with the seed loaded. */
+    public static BackEnd start(int port) {
+        try {
+            return new BackEnd(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Puts the state back to the seed: accounts, tokens, SMS codes, uploads, devices. */
+    public void reset() {
+        synchronized (state) {
+            state.load();
+        }
+    }
+
+    /** The last SMS code "sent" to this phone and not used yet, or null. */
+    public String lastSmsCode(String phone) {
+        synchronized (state) {
+            return state.smsCodes.get(phone);
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = Integer.getInteger("backend.port", 18090);
+        start(port);
+        System.out.println("[backend] listening on http://127.0.0.1:" + port + "/");
+        Thread.currentThread().join();
+    }
+
+    /** Path patterns have no leading slash; a segment {name} matches any one segment. */
+    void on(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (method.equals("GET") && path.startsWith("h5/")) {
+                send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("images/")) {
+                Call.Part image;
+                synchronized (state) {
+                    image = state.uploads.get(path.substring("images/".length()));
+                }
+                if (image == null) {
+                    send(ex, 404, "text/plain", "no such image".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    String type = URLConnection.guessContentTypeFromName(image.fileName);
+                    send(ex, 200, type == null ? "application/octet-stream" : type, image.data);
+                }
+                return;
+            }
+            Call call = new Call(ex, path);
+            JsonObject answer = null;
+            synchronized (state) {
+                for (Route route : routes) {
+                    if (route.method.equals(method) && call.match(route.segments)) {
+                        answer = route.handler.handle(call);
+                        break;
+                    }
+                }
+            }
+            if (answer == null) {
+                answer = Call.fail(Call.UNKNOWN_PATH, "unknown path: " + method + " /" + path);
+            }
+            int code = answer.get("code").getAsInt();
+            System.out.println("[backend] " + method + " /" + path + " -> " + code);
+            // An absent or expired token is answered with HTTP 401, as the app's callers expect.
+            int status = code == Call.EXPIRED || code == Call.UNKNOWN_PATH ? code : 200;
+            send(ex, status, "application/json;charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** A tiny page for the app's web views, saying which page it is (path and #fragment). */
+    private static String page(String path) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + path + "</title></head>"
+                + "<body><h3>H5 page</h3><p id=\"p\">/" + path + "</p>"
+                + "<script>document.getElementById('p').textContent=location.pathname+location.hash;</script>"
+                + "</body></html>";
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
