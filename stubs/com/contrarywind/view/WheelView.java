@@ -141,7 +141,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * mLineSpacing;
+        return Math.max(fm.descent - fm.ascent, mPaint.getTextSize()) * mLineSpacing;
     }
 
     /** The adapter index shown at wheel slot k, or -1 for none. */

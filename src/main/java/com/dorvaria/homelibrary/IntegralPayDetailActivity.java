@@ -383,7 +383,7 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
 
     private void initFragment(List<String> list) {
 
-        List<String> dataImage = new ArrayList<>();
+        ArrayList<String> dataImage = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             dataImage.add(list.get(i));
         }

@@ -78,12 +78,11 @@ public class HaoxueDDatabaseModel {
 
                     @Override
                     public void onNext(HaoXueDResp data) {
-                        // Expects the response data to contain a "profile" object holding "age"
+                        // Expects the response data to contain a "profile" JSON text holding "age"
                         // and "interest" arrays of id/name items.
                         JsonElement jsonElement = JsonUtils.init(data.getData());
                         String str = "profile";
-                        jsonElement = JsonUtils.getJsonElement(jsonElement, str);
-                        JsonObject jsonObject = JsonUtils.init(jsonElement);
+                        JsonObject jsonObject = JsonUtils.init(JsonUtils.getJsonElement(jsonElement, str));
                         //档案信息
                         JsonArray jsonArray = JsonUtils.getJsonArray(jsonObject, "age");
                         List<Id_NameBean> mList = new ArrayList<Id_NameBean>();

@@ -68,7 +68,7 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
         super.initHaoxuedView();
         EventBusUtils.register(this);
         initView();
-        mDataBinding.haoxuedXy.setOnClickListener(new View.OnClickListener() {
+        dataBinding.haoxuedXy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //存储跳转页面的 名字和 跳转的网页的地址。
@@ -78,7 +78,7 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
                 ARouterUtils.toActivity("/home/HaoXueDWebViewTitleActivity");
             }
         });
-        mDataBinding.haoxuedPrivacyXy.setOnClickListener(new View.OnClickListener() {
+        dataBinding.haoxuedPrivacyXy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //存储跳转页面的 名字和 跳转的网页的地址。
@@ -106,15 +106,15 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
                     public void onNext(@NonNull Long aLong) {
                         if (--countdown != 0) {
                             //按钮状态
-                            mDataBinding.tvCode.setEnabled(false);
-                            mDataBinding.tvCode.setText("(" + countdown + "s)" + "获取验证码");
-                            mDataBinding.tvCode.setTextColor(getResources().getColor(R.color.y));
+                            dataBinding.tvCode.setEnabled(false);
+                            dataBinding.tvCode.setText("(" + countdown + "s)" + "获取验证码");
+                            dataBinding.tvCode.setTextColor(getResources().getColor(R.color.y));
                             isShow();
                         } else {
                             countdown = 60;
-                            mDataBinding.tvCode.setText("获取验证码");
-                            mDataBinding.tvCode.setEnabled(true);
-                            mDataBinding.tvCode.setTextColor(getResources().getColor(R.color.txt));
+                            dataBinding.tvCode.setText("获取验证码");
+                            dataBinding.tvCode.setEnabled(true);
+                            dataBinding.tvCode.setTextColor(getResources().getColor(R.color.txt));
                         }
 
                     }

@@ -203,7 +203,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
     public Observable<Yanz> getRegisterHttpCode() {
         // Builds a JSON body holding only the phone, e.g. {"telPhone":"<number>"}; fastjson leaves
         // out null values, so an unset phone sends {}.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("telPhone", telPhone.get());
         JSON json = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
@@ -217,7 +217,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
     public Observable<Yanz> getRegisterParams() {
         // The body carries telPhone, password and registerCode; any field that is still unset is
         // left out of the JSON.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("telPhone", telPhone.get());
         map.put("password", password.get());
         map.put("registerCode", registerCode.get());

@@ -3,12 +3,12 @@ package com.dorvaria.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * 合伙人页的按钮：竖排居中的容器，图标和文字由布局放在里面，整个区域可点击
+ * 合伙人页的按钮：文字居中、图标在上（布局里用 android:text 和 android:drawableTop），整个区域可点击
  */
-public class HaoXueDBtnPartnerView extends LinearLayout {
+public class HaoXueDBtnPartnerView extends TextView {
 
     public HaoXueDBtnPartnerView(Context context) {
         this(context, null);
@@ -16,7 +16,6 @@ public class HaoXueDBtnPartnerView extends LinearLayout {
 
     public HaoXueDBtnPartnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         setClickable(true);
     }

@@ -40,7 +40,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
      * Replaces the contents but does not notify the RecyclerView, so the caller must call
      * notifyDataSetChanged afterwards.
      */
-    public void addData(ArrayList<CouponBean> data) {
+    public void addData(List<CouponBean> data) {
         mData.clear();
         mData.addAll(data);
     }

@@ -18,7 +18,7 @@ public class CollectionGoodsBean implements Serializable {
 
     public int pages;
 
-    public List<RecordsBean> records;
+    public List<com.dorvaria.homelibrary.beans.RecordsBean> records;
 
     public boolean searchCount;
 
@@ -38,7 +38,7 @@ public class CollectionGoodsBean implements Serializable {
         return pages;
     }
 
-    public List<RecordsBean> getRecords() {
+    public List<com.dorvaria.homelibrary.beans.RecordsBean> getRecords() {
         return records;
     }
 
@@ -66,7 +66,7 @@ public class CollectionGoodsBean implements Serializable {
         this.pages = pages;
     }
 
-    public void setRecords(List<RecordsBean> records) {
+    public void setRecords(List<com.dorvaria.homelibrary.beans.RecordsBean> records) {
         this.records = records;
     }
 

@@ -133,7 +133,7 @@ public class PersonalActivity extends WanYuXueBaseActivity {
                         // only the label changes.
                         if (UserInfoUtils.getInstence().getUserInfoBd() != null) {
                             Map<String, String> map = new HashMap<>();
-                            map.put("id", UserInfoUtils.getInstence().getUserInfoBd().getId());
+                            map.put("id", String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId()));
                             map.put("sex", sex);
                             JSONObject jsonObject = new JSONObject(map);
                             mPersonalModel.updateUser(jsonObject.toString());
@@ -225,7 +225,7 @@ public class PersonalActivity extends WanYuXueBaseActivity {
                 mActivityPersonalBinding.pdvArea.setMsg(tx);
                 if (UserInfoUtils.getInstence().getUserInfoBd() != null) {
                     Map<String, String> map = new HashMap<>();
-                    map.put("id", UserInfoUtils.getInstence().getUserInfoBd().getId());
+                    map.put("id", String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId()));
                     map.put("province", mPersonalModel.getOptions1Items().get(options1).getPickerViewText());
                     map.put("city", mPersonalModel.getOptions2Items().get(options1).get(options2));
                     map.put("area", mPersonalModel.getOptions3Items().get(options1).get(options2).get(options3));
@@ -350,7 +350,7 @@ public class PersonalActivity extends WanYuXueBaseActivity {
         mActivityPersonalBinding.pdvBabyName.setMsg(msg.getMessage());
         if (UserInfoUtils.getInstence().getUserInfoBd() != null) {
             Map<String, String> map = new HashMap<>();
-            map.put("id", UserInfoUtils.getInstence().getUserInfoBd().getId());
+            map.put("id", String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId()));
             map.put("userName", msg.getMessage());
             JSONObject jsonObject = new JSONObject(map);
             mPersonalModel.updateUser(jsonObject.toString());
@@ -549,7 +549,7 @@ public class PersonalActivity extends WanYuXueBaseActivity {
                     userExpImageUrl = haoXueDResp.getData();
                     if (UserInfoUtils.getInstence().getUserInfoBd() != null) {
                         Map<String, String> map = new HashMap<>();
-                        map.put("id", UserInfoUtils.getInstence().getUserInfoBd().getId());
+                        map.put("id", String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId()));
                         map.put("avatarUrl", userExpImageUrl);
                         JSONObject jsonObject1 = new JSONObject(map);
                         mPersonalModel.updateUser(jsonObject1.toString());
