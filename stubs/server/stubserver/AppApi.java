@@ -2,6 +2,7 @@
 // and file uploads.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -49,7 +50,8 @@ final class AppApi {
 
     /**
      * The newest history entry of the platform: an update (type 0) when it is newer than the
-     * app's version. Otherwise no popup: the app shows none for a type other than 0 without a
+     * app's version. Otherwise the newest of the seed's popups (type 1: content is a web URL,
+     * else a keyword or route), or none: the app shows none for a type other than 0 without a
      * bgImage.
      */
     private JsonObject newestHistory(Call c) {
@@ -65,6 +67,9 @@ final class AppApi {
         if (newest != null && compareVersions(version(newest), c.params.get("version")) > 0) {
             data = newest.deepCopy();
             data.addProperty("type", 0);
+        } else if (state.seed.getAsJsonArray("popups").size() > 0) {
+            JsonArray popups = state.seed.getAsJsonArray("popups");
+            data = popups.get(popups.size() - 1).getAsJsonObject().deepCopy();
         } else {
             data.addProperty("type", 2);
             data.addProperty("bgImage", "");

@@ -49,10 +49,20 @@ public final class BackEnd {
         server.start();
     }
 
-    /** Starts a server on 127.0.0.1:port with the seed loaded. */
-    public static BackEnd start(int port) {
+    private static BackEnd running;
+
+    /**
+     * Starts a server on 127.0.0.1:port with the seed loaded. One server a JVM: a later start (from
+     * another Robolectric sandbox, whose test classes are loaded anew) gets the running one, reset.
+     */
+    public static synchronized BackEnd start(int port) {
+        if (running != null) {
+            running.reset();
+            return running;
+        }
         try {
-            return new BackEnd(port);
+            running = new BackEnd(port);
+            return running;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
