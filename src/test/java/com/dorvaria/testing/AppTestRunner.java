@@ -19,8 +19,6 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver")
-                // the served analytics jar has old byte code that the instrumenter cannot rewrite
-                .doNotInstrumentPackage("com.umeng")
                 .build();
     }
 }

@@ -27,7 +27,7 @@ class HaoXueDDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE_LOGIN + " (id INTEGER PRIMARY KEY, password TEXT, saved_at INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_LOGIN + " (seq INTEGER PRIMARY KEY AUTOINCREMENT, id INTEGER UNIQUE, password TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_NOTIFICATION + " (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT,"
                 + " created_at TEXT, summary TEXT, type TEXT, app_url TEXT, image_url TEXT, is_read INTEGER, user_id TEXT)");
     }

@@ -27,12 +27,11 @@ public class LoginController {
         return mInstance;
     }
 
-    /** 同一手机号覆盖旧记录 */
+    /** 同一手机号覆盖旧记录，并排到最前 */
     public void insertLoginRecordBean(LoginRecordBean bean) {
         ContentValues values = new ContentValues();
         values.put("id", bean.getId());
         values.put("password", bean.getPassword());
-        values.put("saved_at", System.currentTimeMillis());
         mHelper.getWritableDatabase().insertWithOnConflict(HaoXueDDbHelper.TABLE_LOGIN, null, values,
                 SQLiteDatabase.CONFLICT_REPLACE);
     }
@@ -44,7 +43,7 @@ public class LoginController {
     public List<LoginRecordBean> searchAllLoginRecordBean() {
         List<LoginRecordBean> list = new ArrayList<>();
         Cursor cursor = mHelper.getReadableDatabase().query(HaoXueDDbHelper.TABLE_LOGIN,
-                new String[]{"id", "password"}, null, null, null, null, "saved_at DESC");
+                new String[]{"id", "password"}, null, null, null, null, "seq DESC");
         try {
             while (cursor.moveToNext()) {
                 LoginRecordBean bean = new LoginRecordBean();

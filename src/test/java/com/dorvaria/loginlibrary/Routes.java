@@ -1,0 +1,55 @@
+package com.dorvaria.loginlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorvaria.common.arouter.ARouterUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test helper: follows the app's ARouter navigation and reads its toasts. */
+final class Routes {
+    private Routes() {
+    }
+
+    /** The next activity the app started through ARouter (from the Application). */
+    static Intent next() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Asserts that the app went on to this screen and returns its intent. */
+    static Intent wentTo(Class<? extends Activity> screen) {
+        Intent intent = next();
+        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Follows a route as the app does and builds the screen it leads to. */
+    static <T extends Activity> T open(String route, Class<T> screen) {
+        ARouterUtils.toActivity(route);
+        return Robolectric.buildActivity(screen, wentTo(screen)).setup().get();
+    }
+
+    /** The text of the latest toast: ToastCustom's own view or a plain one. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            TextView message = toast.getView().findViewById(com.dorvaria.common.R.id.dialog_message);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
