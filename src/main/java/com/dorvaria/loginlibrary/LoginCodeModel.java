@@ -237,7 +237,7 @@ public class LoginCodeModel {
     }
 
     public void login() {
-        if (isNoLogin.get()) {
+        if (!isNoLogin.get()) {
             ToastUtils.showTxt("是否已阅读用户协议?");
             return;
         }
