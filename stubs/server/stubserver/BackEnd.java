@@ -45,6 +45,7 @@ public final class BackEnd {
         state.load();
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
+        new ShopApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }

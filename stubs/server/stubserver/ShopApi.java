@@ -1,0 +1,171 @@
+// Stand-in for the app's REST back end: the lists the shop, order and member screens load when they
+// open (addresses, coupons, favourites, member cards, orders, wishes, points mall), read from the
+// seed's "shop" part for the signed-in user.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ShopApi {
+    private final State state;
+
+    ShopApi(State state) {
+        this.state = state;
+    }
+
+    void routes(BackEnd b) {
+        b.on("GET", "user/userAddress/listByUserId", c -> signedIn(c, u -> records(mine(u, "addresses"))));
+        b.on("POST", "user/user/getUserCouponsList", c -> signedIn(c, u -> coupons(u, c.str("available"))));
+        b.on("POST", "goods/collect/getCollectGoodsByUserId", c -> signedIn(c, u -> page(collected(u, "goods"))));
+        b.on("POST", "goods/collect/getCollectBooksByUserId", c -> signedIn(c, u -> page(collected(u, "book"))));
+        b.on("GET", "user/member/getMemberCardListNew", c -> Call.ok(shop("memberCards").deepCopy()));
+        b.on("POST", "orders/orders/list", c -> signedIn(c, u -> page(orders(u, c.str("status")))));
+        b.on("GET", "user/wishList/list", c -> signedIn(c, u -> mine(u, "wishes")));
+        b.on("GET", "user/user/getUserCountMap", c -> signedIn(c, this::countMap));
+        b.on("GET", "user/member/getMemberCardLogCount", c -> signedIn(c, this::cardCount));
+        b.on("POST", "user/member/getMemberCardLogList", c -> signedIn(c, u -> page(cards(u, c.str("isValid")))));
+        b.on("GET", "user/member/userCardList/{index}", c -> signedIn(c, u -> cards(u, tabState(c.params.get("index")))));
+        b.on("POST", "mall/mall/getGoodListForIntegral", c -> Call.ok(page(shop("integralGoods").deepCopy())));
+        b.on("GET", "mall/integral/getUserMallInfoByUserId", c -> signedIn(c, u -> first(mine(u, "points"))));
+        b.on("GET", "mall/integral/userSignDay", c -> signedIn(c, u -> first(mine(u, "signIn"))));
+        b.on("GET", "mall/integral/userTasks/{type}", c -> signedIn(c, u -> tasks(c.params.get("type"))));
+    }
+
+    private interface UserAnswer {
+        JsonElement answer(JsonObject user);
+    }
+
+    /** Answers for the token's account, or 401. */
+    private JsonObject signedIn(Call c, UserAnswer answer) {
+        JsonObject user = state.user(c.token);
+        return user == null ? Call.expired() : Call.ok(answer.answer(user));
+    }
+
+    private JsonArray shop(String key) {
+        return state.seed.getAsJsonObject("shop").getAsJsonArray(key);
+    }
+
+    /** The entries of a seed list that belong to the user. */
+    private JsonArray mine(JsonObject user, String key) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : shop(key)) {
+            if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject records(JsonArray records) {
+        JsonObject data = new JsonObject();
+        data.add("records", records);
+        return data;
+    }
+
+    /** One page holding the whole list, in the paging shape the list beans read. */
+    private static JsonObject page(JsonArray records) {
+        JsonObject data = records(records);
+        data.addProperty("current", 1);
+        data.addProperty("pages", 1);
+        data.addProperty("size", Math.max(records.size(), 20));
+        data.addProperty("total", records.size());
+        return data;
+    }
+
+    /** The user's coupons, the usable (available "1") or the used and expired ones. */
+    private JsonArray coupons(JsonObject user, String available) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "coupons")) {
+            if (available == null || e.getAsJsonObject().get("available").getAsString().equals(available)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The goods the user keeps among the favourites of a kind ("goods" or "book"). */
+    private JsonArray collected(JsonObject user, String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "collects")) {
+            JsonObject collect = e.getAsJsonObject();
+            if (collect.get("kind").getAsString().equals(kind)) {
+                out.add(goods(collect.get("goodsId").getAsInt()));
+            }
+        }
+        return out;
+    }
+
+    private JsonObject goods(int id) {
+        for (JsonElement e : state.seed.getAsJsonArray("goods")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** The user's orders, all of them or those of one status. */
+    private JsonArray orders(JsonObject user, String status) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "orders")) {
+            if (status == null || e.getAsJsonObject().get("status").getAsString().equals(status)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The user's member cards of one state (isValid: -1 to activate, 0 expired, 1 in use, 2 paused), or all. */
+    private JsonArray cards(JsonObject user, String isValid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "userCards")) {
+            if (isValid == null || e.getAsJsonObject().get("isValid").getAsString().equals(isValid)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The card state of a tab of the card options page: in use, paused, expired. */
+    private static String tabState(String index) {
+        return "1".equals(index) ? "2" : "2".equals(index) ? "0" : "1";
+    }
+
+    /** How many cards the user has in each state. */
+    private JsonArray cardCount(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (String isValid : new String[]{"-1", "0", "1", "2"}) {
+            JsonObject count = new JsonObject();
+            count.addProperty("isValid", Integer.parseInt(isValid));
+            count.addProperty("totalCount", cards(user, isValid).size());
+            out.add(count);
+        }
+        return out;
+    }
+
+    private static JsonElement first(JsonArray list) {
+        return list.size() == 0 ? null : list.get(0);
+    }
+
+    /** The points tasks of a kind (dailyTasks, ...). */
+    private JsonArray tasks(String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : shop("tasks")) {
+            if (e.getAsJsonObject().get("taskType").getAsString().equals(type)) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The counters of the personal centre: coupons, gift cards, favourites, cards not yet activated. */
+    private JsonObject countMap(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("userCouponsNum", coupons(user, "1").size());
+        data.addProperty("sendCardNum", 0);
+        data.addProperty("collectNum", mine(user, "collects").size());
+        data.addProperty("inactivatedMemberCardNum", cards(user, "-1").size());
+        return data;
+    }
+}
