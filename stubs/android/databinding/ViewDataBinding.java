@@ -16,9 +16,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    // View tag key for the root's binding. This runtime has no resources; aapt never gives out type 0
-    // of the app package, so a 0x7f00xxxx key passes View.setTag(int, Object) and meets no real id.
-    static final int BINDING_TAG_KEY = 0x7f000000;
 
     private final View mRoot;
     private final FieldListener[] mFieldListeners;
@@ -83,9 +80,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(mRebindRunnable);
     }
 
-    /** Keeps the binding on its root view, where DataBindingUtil.getBinding finds it. */
+    /** Nothing looks a binding up from its root view, so none is kept there. */
     protected void setRootTag(View view) {
-        view.setTag(BINDING_TAG_KEY, this);
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST back end: a small HTTP server on this machine (JDK httpserver + Gson)
 // that answers the app's endpoints from in-memory state loaded from stubs/server/seed.json.
-// This class holds the HTTP plumbing and routing; AccountApi and AppApi hold the endpoints.
+// This class holds the HTTP plumbing and routing; AccountApi, AppApi and ShopApi hold the endpoints.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -69,11 +69,7 @@ public final class BackEnd {
         }
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** Puts the state back to the seed: accounts, tokens, SMS codes, uploads, devices. */
+    /** Puts the state back to the seed: accounts, tokens, SMS codes, carts, uploads, devices. */
     public void reset() {
         synchronized (state) {
             state.load();

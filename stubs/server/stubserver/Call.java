@@ -39,10 +39,6 @@ final class Call {
             this.fileName = fileName;
             this.data = data;
         }
-
-        String text() {
-            return new String(data, StandardCharsets.UTF_8);
-        }
     }
 
     final String[] segments;

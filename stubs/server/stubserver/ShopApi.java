@@ -163,7 +163,7 @@ final class ShopApi {
     private JsonObject countMap(JsonObject user) {
         JsonObject data = new JsonObject();
         data.addProperty("userCouponsNum", coupons(user, "1").size());
-        data.addProperty("sendCardNum", 0);
+        data.addProperty("sendCardNum", 0); // the state holds no gift cards
         data.addProperty("collectNum", mine(user, "collects").size());
         data.addProperty("inactivatedMemberCardNum", cards(user, "-1").size());
         return data;

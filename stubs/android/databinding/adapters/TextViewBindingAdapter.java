@@ -4,7 +4,6 @@ package android.databinding.adapters;
 
 import android.databinding.InverseBindingListener;
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -26,18 +25,9 @@ public class TextViewBindingAdapter {
 
     /** Sets the text only when it differs, so the cursor stays put and a two-way binding does not loop. */
     public static void setText(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old) {
-            return;
+        if (!sameContents(text, view.getText())) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(old)) {
-                return;
-            }
-        } else if (sameContents(text, old)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {

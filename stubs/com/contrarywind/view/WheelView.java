@@ -20,8 +20,9 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
 
+    /** The dividers span the wheel's full width (the only type the app uses). */
     public enum DividerType {
-        FILL, WRAP
+        FILL
     }
 
     private WheelAdapter mAdapter;
@@ -31,10 +32,9 @@ public class WheelView extends View {
     private float mPosition;     // scroll position in items, fractional while moving
     private float mLineSpacing = 2f;
     private int mVisibleCount = 7;
-    private int mCenterColor = 0xFF2A2A2A;
-    private int mOuterColor = 0xFFA8A8A8;
-    private int mDividerColor = 0xFFD5D5D5;
-    private DividerType mDividerType = DividerType.FILL;
+    private int mCenterColor = 0xFF333333;
+    private int mOuterColor = 0xFF999999;
+    private int mDividerColor = 0xFFDDDDDD;
     private String mLabel;
     private boolean mCenterLabel = true;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -114,11 +114,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setDividerType(DividerType type) {
-        mDividerType = type;
-        invalidate();
-    }
-
     public void setTextColorCenter(int color) {
         mCenterColor = color;
         invalidate();
@@ -194,13 +189,8 @@ public class WheelView extends View {
 
         mPaint.setColor(mDividerColor);
         mPaint.setStrokeWidth(Math.max(1f, getResources().getDisplayMetrics().density));
-        float left = 0, right = getWidth();
-        if (mDividerType == DividerType.WRAP) {
-            left = Math.max(0, cx - centreWidth / 2 - mPaint.getTextSize());
-            right = Math.min(getWidth(), cx + centreWidth / 2 + mPaint.getTextSize());
-        }
-        canvas.drawLine(left, cy - ih / 2, right, cy - ih / 2, mPaint);
-        canvas.drawLine(left, cy + ih / 2, right, cy + ih / 2, mPaint);
+        canvas.drawLine(0, cy - ih / 2, getWidth(), cy - ih / 2, mPaint);
+        canvas.drawLine(0, cy + ih / 2, getWidth(), cy + ih / 2, mPaint);
 
         int half = (int) Math.ceil(cy / ih) + 1;
         for (int k = centre - half; k <= centre + half; k++) {

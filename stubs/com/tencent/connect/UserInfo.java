@@ -51,7 +51,7 @@ public class UserInfo {
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onError(new UiError(-1, "未登录", "no valid session"));
+                    listener.onError(new UiError());
                 }
             });
             return;

@@ -1,14 +1,5 @@
-// Stand-in for the Tencent QQ SDK's UiError: why a request failed.
+// Stand-in for the Tencent QQ SDK's UiError: a failed request. The app reads none of its details.
 package com.tencent.tauth;
 
 public class UiError {
-    public final int errorCode;
-    public final String errorMessage;
-    public final String errorDetail;
-
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
-    }
 }

@@ -7,26 +7,16 @@ import android.view.View;
 public class Transformer {
     public static Class<? extends ViewPager.PageTransformer> DepthPage = DepthPageTransformer.class;
 
-    /** The page leaving to the left slides as usual; the one leaving to the right stays put, fades and shrinks. */
+    /** A page to the right of the centre stays put, faded and shrunk (to 3/4 at one page away); one to the left slides as usual. */
     public static class DepthPageTransformer implements ViewPager.PageTransformer {
-        private static final float MIN_SCALE = 0.75f;
 
         @Override
         public void transformPage(View page, float position) {
-            if (position <= -1 || position >= 1) {
-                page.setAlpha(0f);
-            } else if (position <= 0) {
-                page.setAlpha(1f);
-                page.setTranslationX(0f);
-                page.setScaleX(1f);
-                page.setScaleY(1f);
-            } else {
-                page.setAlpha(1 - position);
-                page.setTranslationX(page.getWidth() * -position);
-                float scale = MIN_SCALE + (1 - MIN_SCALE) * (1 - position);
-                page.setScaleX(scale);
-                page.setScaleY(scale);
-            }
+            float right = Math.max(0f, Math.min(1f, position)); // 0 at the centre or left, 1 one page to the right
+            page.setAlpha(Math.abs(position) >= 1 ? 0f : 1f - right);
+            page.setTranslationX(-page.getWidth() * right);
+            page.setScaleX(1f - right / 4);
+            page.setScaleY(1f - right / 4);
         }
     }
 }

@@ -62,8 +62,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** FILL, the only type: the wheels' dividers span their full width. */
     public OptionsPickerBuilder setDividerType(WheelView.DividerType type) {
-        mOptions.dividerType = type;
         return this;
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
@@ -14,17 +13,16 @@ public class PickerOptions {
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
 
-    public int dividerColor = 0xFFD5D5D5;
+    public int dividerColor = 0xFFDDDDDD;
     public int bgColor = 0xFFFFFFFF;
-    public float lineSpacingMultiplier = 1.6f;
-    public int textColorCenter = 0xFF2A2A2A;
-    public int cancelColor = 0xFF057DFF;
-    public int submitColor = 0xFF057DFF;
+    public float lineSpacingMultiplier = 2f;
+    public int textColorCenter = 0xFF333333;
+    public int cancelColor = 0xFF1976D2;
+    public int submitColor = 0xFF1976D2;
     public boolean centerLabel = true;
     public boolean cyclic;
     public String titleText = "";
     public int option1;
-    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
 
     // Time picker: initial date, range, shown wheels (year, month, day, hour, minute, second) and their labels.
     public Calendar date;

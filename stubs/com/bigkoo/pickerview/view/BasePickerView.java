@@ -92,7 +92,6 @@ public abstract class BasePickerView {
         WheelView wheel = new WheelView(mOptions.context);
         wheel.setCyclic(mOptions.cyclic);
         wheel.setDividerColor(mOptions.dividerColor);
-        wheel.setDividerType(mOptions.dividerType);
         wheel.setTextColorCenter(mOptions.textColorCenter);
         wheel.setLineSpacingMultiplier(mOptions.lineSpacingMultiplier);
         wheel.isCenterLabel(mOptions.centerLabel);

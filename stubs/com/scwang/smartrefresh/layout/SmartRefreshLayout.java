@@ -54,7 +54,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mFooter.setTextColor(Color.parseColor("#666666"));
         mFooter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mFooter.setMinHeight(mMinTrigger);
-        mFooter.setText("上拉加载更多");
+        mFooter.setText("上拉加载");
         addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -99,7 +99,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         removeCallbacks(mFinishLoadMore);
         if (mState == LOADING) {
             mState = IDLE;
-            mFooter.setText("上拉加载更多");
+            mFooter.setText("上拉加载");
             animateTo(0);
         }
         return this;
@@ -266,7 +266,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     if (mState == DRAG_DOWN && mHeader != null) {
                         mHeader.onStateChanged(mOffset >= headerHeight() ? RefreshHeader.STATE_RELEASE : RefreshHeader.STATE_PULL);
                     } else if (mState == DRAG_UP) {
-                        mFooter.setText(-mOffset >= footerHeight() ? "释放立即加载" : "上拉加载更多");
+                        mFooter.setText(-mOffset >= footerHeight() ? "松开加载" : "上拉加载");
                     }
                 }
                 return true;
@@ -295,7 +295,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else if (mState == DRAG_UP) {
             if (-mOffset >= footerHeight()) {
                 mState = LOADING;
-                mFooter.setText("正在加载...");
+                mFooter.setText("加载中…");
                 animateTo(-footerHeight());
                 mLoadMoreListener.onLoadMore(this);
             } else {

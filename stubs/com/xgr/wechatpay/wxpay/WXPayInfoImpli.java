@@ -1,29 +1,20 @@
-// Stand-in for EasyPay's WXPayInfoImpli: the signed prepay order handed to WeChat Pay.
+// Stand-in for EasyPay's WXPayInfoImpli: the signed prepay order handed to WeChat Pay. The WXPay stand-in
+// sends no payment, so of the order only the app id is kept (it makes the WeChat api with it).
 package com.xgr.wechatpay.wxpay;
 
 public class WXPayInfoImpli {
-    private String timestamp;
-    private String sign;
-    private String prepayId;
-    private String partnerid;
     private String appid;
-    private String nonceStr;
-    private String packageValue;
 
     public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
     }
 
     public void setSign(String sign) {
-        this.sign = sign;
     }
 
     public void setPrepayId(String prepayId) {
-        this.prepayId = prepayId;
     }
 
     public void setPartnerid(String partnerid) {
-        this.partnerid = partnerid;
     }
 
     public void setAppid(String appid) {
@@ -35,10 +26,8 @@ public class WXPayInfoImpli {
     }
 
     public void setNonceStr(String nonceStr) {
-        this.nonceStr = nonceStr;
     }
 
     public void setPackageValue(String packageValue) {
-        this.packageValue = packageValue;
     }
 }

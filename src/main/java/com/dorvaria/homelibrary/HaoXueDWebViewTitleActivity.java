@@ -68,7 +68,7 @@ public class HaoXueDWebViewTitleActivity extends WanYuXueBaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (title_wb != null && title_wb.canGoBack()) {
+        if (title_wb.canGoBack()) {
             title_wb.goBack();
         } else {
             super.onBackPressed();

@@ -88,13 +88,10 @@ public class OpenPartyActivity extends WanYuXueBaseActivity {
                 }
                 body = JSON.parseObject(resp.getData(), OpenPartyBeans.class);
                 binding.partyName.setText(body.getGoodsName());
-                int joined = body.getGroupBuyUserList() == null ? 0 : body.getGroupBuyUserList().size();
-                binding.partyPerson.setText(joined + "/" + body.getMaxPeopleCount() + "人");
-                if (body.getGroupBuyUserList() != null) {
-                    openPartyAdapter.addData(body.getGroupBuyUserList());
-                    openPartyAdapter.notifyDataSetChanged();
-                }
-                if (body.getGoodsList() != null && body.getGoodsList().size() > 0) {
+                binding.partyPerson.setText(body.getGroupBuyUserList().size() + "/" + body.getMaxPeopleCount() + "人");
+                openPartyAdapter.addData(body.getGroupBuyUserList());
+                openPartyAdapter.notifyDataSetChanged();
+                if (body.getGoodsList().size() > 0) {
                     binding.partyPrice.setText("拼团价:" + body.getGoodsList().get(0).getRetallPrice());
                     openPartyListAdapter.addData(body.getGoodsList());
                     openPartyListAdapter.notifyDataSetChanged();

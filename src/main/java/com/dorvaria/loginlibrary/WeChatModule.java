@@ -9,12 +9,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * 微信登录前把应用注册到微信
  */
 public class WeChatModule {
-    // 微信分配的appi ID，与 WXEntryActivity 一致
+    // 微信分配的 App ID，与 WXEntryActivity 一致
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
     private static WeChatModule instance;
-
-    private IWXAPI wxApi;
 
     public static synchronized WeChatModule getInstance() {
         if (instance == null) {
@@ -24,7 +22,7 @@ public class WeChatModule {
     }
 
     public void registerWeChat(Context context) {
-        wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), WX_APP_ID, true);
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), WX_APP_ID, true);
         wxApi.registerApp(WX_APP_ID);
     }
 }

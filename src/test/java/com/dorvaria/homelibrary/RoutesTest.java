@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvaria.common.base.NetCodeType;
+import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.common.utils.UserInfoUtils;
 import com.dorvaria.testing.AppTestRunner;
@@ -23,7 +24,6 @@ import com.dorvaria.homelibrary.beans.OrderBeans;
 import com.dorvaria.homelibrary.beans.RecordsBean;
 import com.dorvaria.common.beans.StoreShopCartBean;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -125,7 +120,8 @@ public class RoutesTest {
     @Test
     public void everyRouteOpensSignedIn() throws Exception {
         Server.fresh();
-        String token = login("13800138000", "abc123");
+        String token = GSON.fromJson(Server.login("13800138000", "abc123").toBlocking().first().getData(),
+                LoginRespInfo.class).getToken();
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, token);
         UserInfoUtils.getInstence().getUserInfo();
         Server.await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
@@ -178,21 +174,6 @@ public class RoutesTest {
             group.getConstructor().newInstance().loadInto(all);
         }
         return all;
-    }
-
-    /** Signs in as LoginModel does and gives the token of the answer. */
-    private static String login(String account, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(NetCodeType.Base_Net_Url + "user/user/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"imei\":\"test\",\"account\":\"" + account + "\",\"password\":\"" + password
-                    + "\",\"deviceType\":2}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        }
     }
 
     /** Exception, message and the first frame of the app's own code, of the deepest cause. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dorvaria.common.arouter.ARouterUtils;
@@ -49,7 +50,7 @@ public class RegisterActivityTest {
 
     /** Phone, password and code fields, in the layout's order. */
     private static EditText[] fields(RegisterActivity activity) {
-        android.view.ViewGroup root = (android.view.ViewGroup) activity.mBingding.getRoot();
+        ViewGroup root = (ViewGroup) activity.mBingding.getRoot();
         return new EditText[]{(EditText) root.getChildAt(1), (EditText) root.getChildAt(2), (EditText) root.getChildAt(3)};
     }
 

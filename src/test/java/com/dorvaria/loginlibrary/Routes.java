@@ -20,14 +20,9 @@ final class Routes {
     private Routes() {
     }
 
-    /** The next activity the app started through ARouter (from the Application). */
-    static Intent next() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Asserts that the app went on to this screen and returns its intent. */
+    /** Asserts that the app went on to this screen (the next activity it started through ARouter) and returns its intent. */
     static Intent wentTo(Class<? extends Activity> screen) {
-        Intent intent = next();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
     }

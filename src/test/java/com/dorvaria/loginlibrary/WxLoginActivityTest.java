@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
@@ -62,7 +63,7 @@ public class WxLoginActivityTest {
     public void qqUserBindsNewPhoneAndGoesToProfile() {
         BackEnd backEnd = Server.fresh();
         WxLoginActivity activity = openAfterQq();
-        assertEquals("联合登录", ((android.widget.TextView) activity.findViewById(R.id.tv_title_name)).getText().toString());
+        assertEquals("联合登录", ((TextView) activity.findViewById(R.id.tv_title_name)).getText().toString());
         activity.dataBinding.cbIsLogin.performClick();
         typePhoneAndCode(activity, backEnd, "13500003333");
         Server.await(() -> "(59s)获取验证码".equals(activity.dataBinding.tvCode.getText().toString()));

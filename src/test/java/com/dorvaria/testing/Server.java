@@ -4,7 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorvaria.common.base.ReViewRetrofitHelper;
+import com.dorvaria.common.httpnet.LoginNet;
+import com.dorvaria.common.mine.HaoXueDResp;
+
+import org.json.JSONObject;
+
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import rx.Observable;
 
 import stubserver.BackEnd;
 
@@ -42,5 +52,12 @@ public final class Server {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The login call with the body LoginModel.getLoginParams() sends to user/user/login. */
+    public static Observable<HaoXueDResp> login(String account, String password) throws Exception {
+        JSONObject json = new JSONObject().put("account", account).put("password", password).put("deviceType", 2);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
+        return ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).login(body);
     }
 }

@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorvaria.common.base.NetCodeType;
-import com.dorvaria.common.base.ReViewRetrofitHelper;
-import com.dorvaria.common.httpnet.LoginNet;
 import com.dorvaria.common.utils.JsonUtils;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.HomeActivity;
@@ -33,9 +31,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.Permission;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,9 +75,7 @@ public class HomeActivityTest {
     @Test
     public void signedInHomeShowsCartBadgeAndOpensGatedTab() throws Exception {
         Server.fresh();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                "{\"account\":\"13800138000\",\"password\":\"abc123\"}");
-        String data = ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).login(body).toBlocking().first().getData();
+        String data = Server.login("13800138000", "abc123").toBlocking().first().getData();
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, JsonUtils.getJsonElement(JsonUtils.init(data), "token"));
         HomeActivity home = home();
         TextView badge = home.findViewById(R.id.tv_num);

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int EMPTY_VIEW = 0x00100555;
+    // The view type of the empty view row; no item layout uses it.
+    private static final int EMPTY_VIEW = Integer.MIN_VALUE;
 
     protected Context mContext;
     private final int mLayoutResId;

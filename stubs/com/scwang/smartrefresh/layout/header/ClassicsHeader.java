@@ -35,13 +35,13 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
     public void onStateChanged(int state) {
         switch (state) {
             case STATE_RELEASE:
-                setText("释放立即刷新");
+                setText("松开刷新");
                 break;
             case STATE_REFRESHING:
-                setText("正在刷新...");
+                setText("刷新中…");
                 break;
             case STATE_FINISHED:
-                setText("刷新完成");
+                setText("已刷新");
                 break;
             default:
                 setText("下拉刷新");

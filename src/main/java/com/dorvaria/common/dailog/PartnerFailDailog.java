@@ -23,9 +23,7 @@ public class PartnerFailDailog extends Dialog {
         findViewById(R.id.partner_fail_go_member).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnGOMemberListener != null) {
-                    mOnGOMemberListener.goMember();
-                }
+                mOnGOMemberListener.goMember();
             }
         });
         findViewById(R.id.partner_fail_cancel).setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import java.io.IOException;
  * 接口统一返回：{"code":0,"msg":"...","data":...}。data 保留为原始 JSON 文本，由调用者再解析；
  * 字符串、数字、布尔值取其文本本身（"true"、"12"），对象和数组取 JSON 文本。
  */
-public class HaoXueDResp<T> extends CodeMsgBean {
+public class HaoXueDResp extends CodeMsgBean {
 
     @JsonAdapter(RawJsonAdapter.class)
     private String data;

@@ -13,11 +13,9 @@ import android.widget.ImageView;
  */
 public class AnimationViewUtils {
 
-    public Context mContext;
     public ImageView mView;
 
     public AnimationViewUtils(Context context, ImageView view) {
-        mContext = context;
         mView = view;
     }
 

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * 合伙人页的按钮：文字居中、图标在上（布局里用 android:text 和 android:drawableTop），整个区域可点击
+ * 合伙人页的按钮：文字居中、图标在上（布局里用 android:text 和 android:drawableTop）
  */
 public class HaoXueDBtnPartnerView extends TextView {
 
@@ -17,6 +17,5 @@ public class HaoXueDBtnPartnerView extends TextView {
     public HaoXueDBtnPartnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setClickable(true);
     }
 }

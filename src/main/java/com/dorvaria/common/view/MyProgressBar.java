@@ -15,7 +15,5 @@ public class MyProgressBar extends ProgressBar {
 
     public MyProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
-        setIndeterminate(false);
-        setMax(100);
     }
 }

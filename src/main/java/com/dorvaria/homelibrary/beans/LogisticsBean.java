@@ -1,21 +1,9 @@
 package com.dorvaria.homelibrary.beans;
 
-import java.util.List;
-
 /**
- * Express tracking reply.
+ * Express tracking reply; only its steps are used.
  */
 public class LogisticsBean {
-
-    public List<TracksBean> tracks;
-
-    public List<TracksBean> getTracks() {
-        return tracks;
-    }
-
-    public void setTracks(List<TracksBean> tracks) {
-        this.tracks = tracks;
-    }
 
     /**
      * One tracking step.

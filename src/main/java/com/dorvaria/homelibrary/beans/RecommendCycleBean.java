@@ -1,30 +1,9 @@
 package com.dorvaria.homelibrary.beans;
 
-import java.util.List;
-
 /**
- * Recommendation carousel: goods and series.
+ * Recommendation carousel: goods and series pages.
  */
 public class RecommendCycleBean {
-
-    public List<GoodsListBean> goodsList;
-    public List<SeriesListBean> seriesList;
-
-    public List<GoodsListBean> getGoodsList() {
-        return goodsList;
-    }
-
-    public List<SeriesListBean> getSeriesList() {
-        return seriesList;
-    }
-
-    public void setGoodsList(List<GoodsListBean> goodsList) {
-        this.goodsList = goodsList;
-    }
-
-    public void setSeriesList(List<SeriesListBean> seriesList) {
-        this.seriesList = seriesList;
-    }
 
     /**
      * Carousel goods.

@@ -1,21 +1,9 @@
 package com.dorvaria.homelibrary.beans;
 
-import java.util.List;
-
 /**
- * Shopping-cart reply.
+ * Shopping-cart reply; only its lines are used.
  */
 public class ShopCartBean {
-
-    public List<GoodsBean> goods;
-
-    public List<GoodsBean> getGoods() {
-        return goods;
-    }
-
-    public void setGoods(List<GoodsBean> goods) {
-        this.goods = goods;
-    }
 
     /**
      * One cart line.

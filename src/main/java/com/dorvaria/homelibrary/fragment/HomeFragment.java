@@ -82,7 +82,7 @@ public class HomeFragment extends AbsFragment {
      */
     @Override
     public boolean onBackPressed() {
-        if (home_wb != null && home_wb.canGoBack()) {
+        if (home_wb.canGoBack()) {
             home_wb.goBack();
             return true;
         }

@@ -11,11 +11,9 @@ import com.dorvaria.homelibrary.listener.WebViewChromeLister;
  * DialogFarlure() when the page turns out to be an error page.
  */
 public class WebChromeUtil extends WebChromeClient {
-    public Context mContext;
     public WebViewChromeLister mLister;
 
     public WebChromeUtil(Context context, WebViewChromeLister lister) {
-        mContext = context;
         mLister = lister;
     }
 

@@ -12,12 +12,10 @@ import com.dorvaria.homelibrary.listener.WebViewClientLister;
  * when it loaded without error, and WebViewFinish() after every finished page.
  */
 public class WebViewClientUtil extends WebViewClient {
-    public Context mContext;
     public WebViewClientLister mLister;
     public boolean isError = false;
 
     public WebViewClientUtil(Context context, WebViewClientLister lister) {
-        mContext = context;
         mLister = lister;
     }
 

@@ -7,26 +7,22 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 
-import com.dorvaria.common.httpnet.LoginNet;
 import com.dorvaria.common.mine.HaoXueDResp;
 import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.google.gson.Gson;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import rx.Observable;
 
 @RunWith(AppTestRunner.class)
 public class ReViewRetrofitHelperTest {
 
     /** Subscribes as the app does and waits for onNext or onError; the answer is kept with its thread. */
-    public static class Answer extends RxCallback<HaoXueDResp> {
+    private static class Answer extends RxCallback<HaoXueDResp> {
         public HaoXueDResp resp;
         public Throwable error;
         public Looper looper;
@@ -48,44 +44,34 @@ public class ReViewRetrofitHelperTest {
         }
     }
 
-    public static Answer call(Observable<HaoXueDResp> observable) {
+    private static Answer call(Observable<HaoXueDResp> observable) {
         Answer answer = new Answer();
         ReViewRetrofitHelper.getInstance().subscribeBase(observable, answer);
         Server.await(() -> answer.looper != null);
         return answer;
     }
 
-    /** The body LoginModel.getLoginParams() sends to user/user/login. */
-    public static Observable<HaoXueDResp> login(String account, String password) throws Exception {
-        JSONObject json = new JSONObject().put("account", account).put("password", password).put("deviceType", 2);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
-        return ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).login(body);
-    }
-
     @Test
-    public void loginAnswersOnMainThreadWithCodeMsgAndRawData() throws Exception {
+    public void answersComeOnMainThreadWithCodeMsgAndRawDataOrTheHttpError() throws Exception {
         Server.fresh();
-        Answer wrong = call(login("13800138000", "nope"));
+        Answer wrong = call(Server.login("13800138000", "nope"));
         assertSame(Looper.getMainLooper(), wrong.looper);
         assertEquals(1002, wrong.resp.getCode());
         assertEquals("密码错误", wrong.resp.getMsg());
         assertNull(wrong.resp.getData());
 
-        Answer right = call(login("13800138000", "abc123"));
+        Answer right = call(Server.login("13800138000", "abc123"));
         assertSame(Looper.getMainLooper(), right.looper);
         assertEquals(NetCodeType.Code_0, right.resp.getCode());
         // data stays JSON text that the callers parse again
         LoginRespInfo info = new Gson().fromJson(right.resp.getData(), LoginRespInfo.class);
         assertEquals("13800138000", info.getAccount());
         assertFalse(info.getToken().isEmpty());
-    }
 
-    @Test
-    public void callWithoutTokenFailsWithTheHttp401TextCallersMatch() {
-        Server.fresh();
-        Answer answer = call(NetManager.getUserInfoObservable());
-        assertSame(Looper.getMainLooper(), answer.looper);
-        assertNull(answer.resp);
-        assertEquals("HTTP 401 Unauthorized", answer.error.getMessage());
+        // without a token: the HTTP error, whose text the callers match
+        Answer refused = call(NetManager.getUserInfoObservable());
+        assertSame(Looper.getMainLooper(), refused.looper);
+        assertNull(refused.resp);
+        assertEquals("HTTP 401 Unauthorized", refused.error.getMessage());
     }
 }
