@@ -7,13 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class ShopApi {
-    private final State state;
-
+final class ShopApi extends Api {
     ShopApi(State state) {
-        this.state = state;
+        super(state);
     }
 
+    @Override
     void routes(BackEnd b) {
         b.on("GET", "user/userAddress/listByUserId", c -> signedIn(c, u -> records(mine(u, "addresses"))));
         b.on("POST", "user/user/getUserCouponsList", c -> signedIn(c, u -> coupons(u, c.str("available"))));
@@ -30,47 +29,6 @@ final class ShopApi {
         b.on("GET", "mall/integral/getUserMallInfoByUserId", c -> signedIn(c, u -> first(mine(u, "points"))));
         b.on("GET", "mall/integral/userSignDay", c -> signedIn(c, u -> first(mine(u, "signIn"))));
         b.on("GET", "mall/integral/userTasks/{type}", c -> signedIn(c, u -> tasks(c.params.get("type"))));
-    }
-
-    private interface UserAnswer {
-        JsonElement answer(JsonObject user);
-    }
-
-    /** Answers for the token's account, or 401. */
-    private JsonObject signedIn(Call c, UserAnswer answer) {
-        JsonObject user = state.user(c.token);
-        return user == null ? Call.expired() : Call.ok(answer.answer(user));
-    }
-
-    private JsonArray shop(String key) {
-        return state.seed.getAsJsonObject("shop").getAsJsonArray(key);
-    }
-
-    /** The entries of a seed list that belong to the user. */
-    private JsonArray mine(JsonObject user, String key) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : shop(key)) {
-            if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
-                out.add(e.deepCopy());
-            }
-        }
-        return out;
-    }
-
-    private static JsonObject records(JsonArray records) {
-        JsonObject data = new JsonObject();
-        data.add("records", records);
-        return data;
-    }
-
-    /** One page holding the whole list, in the paging shape the list beans read. */
-    private static JsonObject page(JsonArray records) {
-        JsonObject data = records(records);
-        data.addProperty("current", 1);
-        data.addProperty("pages", 1);
-        data.addProperty("size", Math.max(records.size(), 20));
-        data.addProperty("total", records.size());
-        return data;
     }
 
     /** The user's coupons, the usable (available "1") or the used and expired ones. */
@@ -94,15 +52,6 @@ final class ShopApi {
             }
         }
         return out;
-    }
-
-    private JsonObject goods(int id) {
-        for (JsonElement e : state.seed.getAsJsonArray("goods")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject().deepCopy();
-            }
-        }
-        return null;
     }
 
     /** The user's orders, all of them or those of one status. */
@@ -142,10 +91,6 @@ final class ShopApi {
             out.add(count);
         }
         return out;
-    }
-
-    private static JsonElement first(JsonArray list) {
-        return list.size() == 0 ? null : list.get(0);
     }
 
     /** The points tasks of a kind (dailyTasks, ...). */

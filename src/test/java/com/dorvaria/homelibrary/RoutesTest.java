@@ -12,9 +12,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvaria.common.base.NetCodeType;
-import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
-import com.dorvaria.common.utils.UserInfoUtils;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.dorvaria.homelibrary.beans.GiftCardBean;
@@ -120,11 +118,7 @@ public class RoutesTest {
     @Test
     public void everyRouteOpensSignedIn() throws Exception {
         Server.fresh();
-        String token = GSON.fromJson(Server.login("13800138000", "abc123").toBlocking().first().getData(),
-                LoginRespInfo.class).getToken();
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, token);
-        UserInfoUtils.getInstence().getUserInfo();
-        Server.await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
+        String token = Server.signIn();
         List<String> failures = new ArrayList<>();
         for (Map.Entry<String, RouteMeta> route : routes().entrySet()) {
             RouteMeta meta = route.getValue();

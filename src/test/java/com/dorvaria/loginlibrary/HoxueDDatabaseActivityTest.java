@@ -1,7 +1,7 @@
 package com.dorvaria.loginlibrary;
 
-import static com.dorvaria.loginlibrary.Routes.toast;
-import static com.dorvaria.loginlibrary.Routes.wentTo;
+import static com.dorvaria.testing.Routes.toast;
+import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import com.dorvaria.common.utils.UserInfoUtils;
 import com.dorvaria.homelibrary.HomeActivity;
 import com.dorvaria.loginlibrary.databinding.ActivityHoxueDDatabaseBindingImpl;
 import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

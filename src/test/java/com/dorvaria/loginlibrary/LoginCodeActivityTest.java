@@ -1,7 +1,7 @@
 package com.dorvaria.loginlibrary;
 
-import static com.dorvaria.loginlibrary.Routes.toast;
-import static com.dorvaria.loginlibrary.Routes.wentTo;
+import static com.dorvaria.testing.Routes.toast;
+import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
 
 import org.junit.Test;

@@ -7,6 +7,10 @@ import android.os.Looper;
 import com.dorvaria.common.base.ReViewRetrofitHelper;
 import com.dorvaria.common.httpnet.LoginNet;
 import com.dorvaria.common.mine.HaoXueDResp;
+import com.dorvaria.common.mine.LoginRespInfo;
+import com.dorvaria.common.utils.SharedPreferencesUtils;
+import com.dorvaria.common.utils.UserInfoUtils;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -59,5 +63,17 @@ public final class Server {
         JSONObject json = new JSONObject().put("account", account).put("password", password).put("deviceType", 2);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         return ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).login(body);
+    }
+
+    /** Signs the seed user (13800138000) in as a login does: token, id and flag in the prefs, user info fetched. */
+    public static String signIn() throws Exception {
+        String token = new Gson().fromJson(login("13800138000", "abc123").toBlocking().first().getData(),
+                LoginRespInfo.class).getToken();
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, token);
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, "1");
+        SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
+        UserInfoUtils.getInstence().getUserInfo();
+        await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
+        return token;
     }
 }

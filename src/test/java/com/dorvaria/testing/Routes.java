@@ -1,4 +1,4 @@
-package com.dorvaria.loginlibrary;
+package com.dorvaria.testing;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,25 +16,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: follows the app's ARouter navigation and reads its toasts. */
-final class Routes {
+public final class Routes {
     private Routes() {
     }
 
     /** Asserts that the app went on to this screen (the next activity it started through ARouter) and returns its intent. */
-    static Intent wentTo(Class<? extends Activity> screen) {
+    public static Intent wentTo(Class<? extends Activity> screen) {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
     }
 
     /** Follows a route as the app does and builds the screen it leads to. */
-    static <T extends Activity> T open(String route, Class<T> screen) {
+    public static <T extends Activity> T open(String route, Class<T> screen) {
         ARouterUtils.toActivity(route);
         return Robolectric.buildActivity(screen, wentTo(screen)).setup().get();
     }
 
     /** The text of the latest toast: ToastCustom's own view or a plain one. */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
