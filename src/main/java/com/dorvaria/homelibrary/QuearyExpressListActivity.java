@@ -66,6 +66,7 @@ public class QuearyExpressListActivity extends WanYuXueBaseActivity {
                     ArrayList<HaoXueDExpCampanyBean> expCampanyBeans = new ArrayList<>();
                     for (JsonElement jsonElement : jsonElements) {
                         HaoXueDExpCampanyBean haoXueDExpCampanyBean = gson.fromJson(jsonElement, HaoXueDExpCampanyBean.class);
+                        haoXueDExpCampanyBean.imagePath();
                         expCampanyBeans.add(haoXueDExpCampanyBean);
                     }
                     // The beans go to the adapter, then a full refresh redraws the list. An error

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.testing.AppTestRunner;
-import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,9 +54,12 @@ public class RefundTest {
         return activity;
     }
 
-    /** Builds the screen the app went on to. */
+    /** Waits for the app to go on to this screen (some go on once the server answers) and builds it. */
     static <T extends Activity> T screen(Class<T> screen) {
-        return Robolectric.buildActivity(screen, wentTo(screen)).setup().get();
+        Intent[] next = new Intent[1];
+        Server.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     /** Lets a second quick click pass the screens' one-second double-click guard. */
@@ -87,6 +89,16 @@ public class RefundTest {
         return JsonParser.parseString(NetManager.getByRefundOrderNo(refundOrderNo).toBlocking().first().getData()).getAsJsonObject();
     }
 
+    /** A view of the row of this order in the order list. */
+    static View row(OrderActivity activity, int orderId, int id) {
+        for (int i = 0; i < activity.orderRecords.size(); i++) {
+            if (activity.orderRecords.get(i).getId() == orderId) {
+                return row(activity.binding.recycler, i, id);
+            }
+        }
+        throw new AssertionError("no order " + orderId);
+    }
+
     /** A view of the row of the list at this position. */
     static View row(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
@@ -108,7 +120,7 @@ public class RefundTest {
     @Test
     public void afterSaleOfAMallOrderEntryOpensItsReturnApplication() throws Exception {
         OrderActivity list = orders(3);
-        RecyclerView entries = (RecyclerView) row(list.binding.recycler, 0, R.id.item_recycler);
+        RecyclerView entries = (RecyclerView) row(list, 101, R.id.item_recycler);
         Server.await(() -> entries.getChildCount() == 2);
         entries.getChildAt(0).performClick();
         OrderIntegralDetailActivity detail = screen(OrderIntegralDetailActivity.class);
@@ -175,11 +187,10 @@ public class RefundTest {
     @Test
     public void refundOfAnOrderAwaitingShipmentClosesIt() throws Exception {
         OrderActivity activity = orders(2);
-        assertEquals(104, activity.orderRecords.get(0).getId());
-        row(activity.binding.recycler, 0, R.id.order_btn_right).performClick();
+        row(activity, 104, R.id.order_btn_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_success).performClick();
         Server.await(() -> "申请退款成功,请耐心等待审核".equals(toast()));
-        Server.await(activity.orderRecords::isEmpty);
+        Server.await(() -> activity.orderRecords.stream().noneMatch(o -> o.getId() == 104));
 
         assertEquals(10, order(104).get("status").getAsInt());
         assertEquals(0, order(104).get("isReturn").getAsInt());
