@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,11 +45,18 @@ final class Call {
     final String[] segments;
     final Map<String, String> params = new HashMap<>();
     final Map<String, Part> parts = new HashMap<>();
+    final Map<String, String> query = new HashMap<>();
     final JsonObject body;
     final String token;
 
     Call(HttpExchange ex, String path) {
         segments = path.split("/");
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null) {
             auth = ex.getRequestHeaders().getFirst("token");

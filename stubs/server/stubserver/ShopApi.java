@@ -15,7 +15,7 @@ final class ShopApi extends Api {
     @Override
     void routes(BackEnd b) {
         b.on("GET", "user/userAddress/listByUserId", c -> signedIn(c, u -> records(mine(u, "addresses"))));
-        b.on("POST", "user/user/getUserCouponsList", c -> signedIn(c, u -> coupons(u, c.str("available"))));
+        b.on("POST", "user/user/getUserCouponsList", c -> signedIn(c, u -> coupons(u, c.str("available"), c.str("type"))));
         b.on("POST", "goods/collect/getCollectGoodsByUserId", c -> signedIn(c, u -> page(collected(u, "goods"))));
         b.on("POST", "goods/collect/getCollectBooksByUserId", c -> signedIn(c, u -> page(collected(u, "book"))));
         b.on("GET", "user/member/getMemberCardListNew", c -> Call.ok(shop("memberCards").deepCopy()));
@@ -31,11 +31,12 @@ final class ShopApi extends Api {
         b.on("GET", "mall/integral/userTasks/{type}", c -> signedIn(c, u -> tasks(c.params.get("type"))));
     }
 
-    /** The user's coupons, the usable (available "1") or the used and expired ones. */
-    private JsonArray coupons(JsonObject user, String available) {
+    /** The user's coupons, the usable (available "1") or the used and expired ones, of a type (4: member cards) or all. */
+    private JsonArray coupons(JsonObject user, String available, String type) {
         JsonArray out = new JsonArray();
         for (JsonElement e : mine(user, "coupons")) {
-            if (available == null || e.getAsJsonObject().get("available").getAsString().equals(available)) {
+            if ((available == null || e.getAsJsonObject().get("available").getAsString().equals(available))
+                    && (type == null || e.getAsJsonObject().get("type").getAsString().equals(type))) {
                 out.add(e);
             }
         }
@@ -93,6 +94,15 @@ final class ShopApi extends Api {
         return out;
     }
 
+    /** How many of the user's gift cards can still be given (status 0 or 1). */
+    private int sendable(JsonObject user) {
+        int count = 0;
+        for (JsonElement e : mine(user, "sendCards")) {
+            count += e.getAsJsonObject().get("status").getAsInt() <= 1 ? 1 : 0;
+        }
+        return count;
+    }
+
     /** The points tasks of a kind (dailyTasks, ...). */
     private JsonArray tasks(String type) {
         JsonArray out = new JsonArray();
@@ -107,8 +117,8 @@ final class ShopApi extends Api {
     /** The counters of the personal centre: coupons, gift cards, favourites, cards not yet activated. */
     private JsonObject countMap(JsonObject user) {
         JsonObject data = new JsonObject();
-        data.addProperty("userCouponsNum", coupons(user, "1").size());
-        data.addProperty("sendCardNum", 0); // the state holds no gift cards
+        data.addProperty("userCouponsNum", coupons(user, "1", null).size());
+        data.addProperty("sendCardNum", sendable(user));
         data.addProperty("collectNum", mine(user, "collects").size());
         data.addProperty("inactivatedMemberCardNum", cards(user, "-1").size());
         return data;

@@ -76,7 +76,7 @@ public class MemberActivity extends WanYuXueBaseActivity {
         binding.btnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.cbIsLogin.isChecked()) {
+                if (!binding.cbIsLogin.isChecked()) {
                     ToastUtils.showTxt("是否已同意好学点VIP会员服务协议?");
                 } else {
                     // Check.isFastClick gates repeated taps so the pay page is not opened twice.
