@@ -60,9 +60,10 @@ abstract class Api {
         return max + 1;
     }
 
-    /** A copy of the goods with this id, or null. */
+    /** A copy of the goods (or points goods) with this id, or null. */
     JsonObject goods(int id) {
         JsonObject goods = byId(state.seed.getAsJsonArray("goods"), id);
+        goods = goods == null ? byId(shop("integralGoods"), id) : goods;
         return goods == null ? null : goods.deepCopy();
     }
 

@@ -46,6 +46,8 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new GoodsApi(state).routes(this);
+        new MallApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }

@@ -29,6 +29,8 @@ final class Call {
     static final int PHONE_TAKEN = 1004;
     static final int BAD_REQUEST = 1005;
     static final int REFUSED = 1006;
+    static final int ORDER_REFUSED = 100;    // a mall order's check (stock, points): the order screens show msg
+    static final int NO_ADDRESS = 101;       // a mall order without an address: the order screens ask for one
 
     /** One part of a multipart body. */
     static final class Part {

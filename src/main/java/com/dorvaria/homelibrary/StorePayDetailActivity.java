@@ -298,6 +298,10 @@ public class StorePayDetailActivity extends WanYuXueBaseActivity implements View
 
             //评价数量
             model.getGoodEvaluateCount(recordsBean.getId());
+
+            //问答数量及优先问题
+            model.getGoodProblemCount(recordsBean.getId());
+            model.getPriorityGoodProblemList(recordsBean.getId());
         }
 
 
