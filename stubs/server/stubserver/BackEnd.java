@@ -46,6 +46,8 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new WalletApi(state).routes(this);
+        new PartnerApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }

@@ -36,12 +36,13 @@ final class State {
         this.base = base;
     }
 
-    /** (Re)loads the seed file, -Dbackend.seed or stubs/server/seed.json, and drops all else. */
+    /** (Re)loads the seed file, -Dbackend.seed or stubs/server/seed.json, and drops all else. "{month}" stands for this yyyy-MM. */
     void load() {
         String file = System.getProperty("backend.seed", "stubs/server/seed.json");
         try {
             String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-            seed = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+            text = text.replace("{base}", base).replace("{month}", now().substring(0, 7));
+            seed = JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException("seed file " + file, e);
         }

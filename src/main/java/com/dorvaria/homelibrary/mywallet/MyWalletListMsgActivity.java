@@ -41,11 +41,11 @@ public class MyWalletListMsgActivity extends WanYuXueBaseActivity {
         setContentView(R.layout.activity_my_wallet_list_msg);
         TextView tv_money=(TextView) findViewById(R.id.tv_money);
         TextView tv_CreateTime=(TextView) findViewById(R.id.tv_CreateTime);
-        TextView tv_CreateTime_s=(TextView) findViewById(R.id.tv_CreateTime);
+        TextView tv_CreateTime_s=(TextView) findViewById(R.id.tv_CreateTime_s);
         TextView tv_status=(TextView) findViewById(R.id.tv_status);
         TextView name=(TextView) findViewById(R.id.name);
         String mystring = SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_mywallet_withdrawalAmount);
-        // Needs at least five comma-separated fields, mapped in order to money, time, second time,
+        // Needs at least five comma-separated fields, mapped in order to money, time, trade number,
         // status and name. Fewer fields throw ArrayIndexOutOfBoundsException, and a comma inside a
         // value shifts every later field.
         String[] ttm = mystring.split(",");
