@@ -48,6 +48,8 @@ public final class BackEnd {
         new ShopApi(state).routes(this);
         new WalletApi(state).routes(this);
         new PartnerApi(state).routes(this);
+        new GoodsApi(state).routes(this);
+        new MallApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
