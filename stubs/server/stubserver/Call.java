@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,6 +30,8 @@ final class Call {
     static final int PHONE_TAKEN = 1004;
     static final int BAD_REQUEST = 1005;
     static final int REFUSED = 1006;
+    static final int ORDER_REFUSED = 100;    // a mall order's check (stock, points): the order screens show msg
+    static final int NO_ADDRESS = 101;       // a mall order without an address: the order screens ask for one
 
     /** One part of a multipart body. */
     static final class Part {
@@ -44,11 +47,18 @@ final class Call {
     final String[] segments;
     final Map<String, String> params = new HashMap<>();
     final Map<String, Part> parts = new HashMap<>();
+    final Map<String, String> query = new HashMap<>();
     final JsonObject body;
     final String token;
 
     Call(HttpExchange ex, String path) {
         segments = path.split("/");
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null) {
             auth = ex.getRequestHeaders().getFirst("token");
