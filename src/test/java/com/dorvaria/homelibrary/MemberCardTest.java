@@ -56,12 +56,12 @@ public class MemberCardTest {
     }
 
     /** The app takes no second tap within a second (Check.isFastClick), also from an earlier test. */
-    static void afterTapPause() throws InterruptedException {
+    private static void afterTapPause() throws InterruptedException {
         Thread.sleep(1000);
     }
 
     /** The member cards the server lists, as the screens hand them on. */
-    static MemberCardListBean card(int index) {
+    private static MemberCardListBean card(int index) {
         String cards = NetManager.getMemberCardListNew().toBlocking().first().getData();
         return new Gson().fromJson(cards, MemberCardListBean[].class)[index];
     }
