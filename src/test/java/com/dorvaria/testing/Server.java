@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.base.ReViewRetrofitHelper;
 import com.dorvaria.common.httpnet.LoginNet;
 import com.dorvaria.common.mine.HaoXueDResp;
@@ -67,13 +68,23 @@ public final class Server {
 
     /** Signs the seed user (13800138000) in as a login does: token, id and flag in the prefs, user info fetched. */
     public static String signIn() throws Exception {
-        String token = new Gson().fromJson(login("13800138000", "abc123").toBlocking().first().getData(),
-                LoginRespInfo.class).getToken();
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, token);
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, "1");
+        return signedIn(login("13800138000", "abc123"));
+    }
+
+    /** Signs a phone in by SMS code as a login does (a new phone gets a new account). */
+    public static String signIn(String phone) {
+        NetManager.getRegisterHttpCode(phone).toBlocking().first();
+        return signedIn(NetManager.msgLogin(phone, backEnd.lastSmsCode(phone)));
+    }
+
+    private static String signedIn(Observable<HaoXueDResp> login) {
+        LoginRespInfo user = new Gson().fromJson(login.toBlocking().first().getData(), LoginRespInfo.class);
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, user.getToken());
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, user.getId());
         SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
+        UserInfoUtils.getInstence().setmUserInfo(null);
         UserInfoUtils.getInstence().getUserInfo();
         await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
-        return token;
+        return user.getToken();
     }
 }
