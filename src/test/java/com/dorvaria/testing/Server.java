@@ -84,7 +84,8 @@ public final class Server {
         SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
         UserInfoUtils.getInstence().setmUserInfo(null);
         UserInfoUtils.getInstence().getUserInfo();
-        await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
+        await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null
+                && user.getId().equals(String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId())));
         return user.getToken();
     }
 }
