@@ -28,7 +28,6 @@ final class ShopApi extends Api {
         b.on("POST", "mall/mall/getGoodListForIntegral", c -> Call.ok(page(shop("integralGoods").deepCopy())));
         b.on("GET", "mall/integral/getUserMallInfoByUserId", c -> signedIn(c, u -> first(mine(u, "points"))));
         b.on("GET", "mall/integral/userSignDay", c -> signedIn(c, u -> first(mine(u, "signIn"))));
-        b.on("GET", "mall/integral/userTasks/{type}", c -> signedIn(c, u -> tasks(c.params.get("type"))));
     }
 
     /** The user's coupons, the usable (available "1") or the used and expired ones. */
@@ -89,17 +88,6 @@ final class ShopApi extends Api {
             count.addProperty("isValid", Integer.parseInt(isValid));
             count.addProperty("totalCount", cards(user, isValid).size());
             out.add(count);
-        }
-        return out;
-    }
-
-    /** The points tasks of a kind (dailyTasks, ...). */
-    private JsonArray tasks(String type) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : shop("tasks")) {
-            if (e.getAsJsonObject().get("taskType").getAsString().equals(type)) {
-                out.add(e.deepCopy());
-            }
         }
         return out;
     }

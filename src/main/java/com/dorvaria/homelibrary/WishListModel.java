@@ -58,8 +58,8 @@ public class WishListModel extends HaocueDBaseViewModel {
     }
 
     /**
-     * Asks the server to delete the named image. On any reply, matching names are removed from
-     * list. Errors are ignored and leave list unchanged.
+     * Asks the server to delete the named image. On any reply, the paths ending in that name are
+     * removed from list. Errors are ignored and leave list unchanged.
      */
     public void aLiYunDelete(String imgName) {
         RetrofitLoadFile.getInstance().subscribeBase(NetManager.aLiYunDeleteObservable(imgName), new RxCallback<HaoXueDResp>() {
@@ -76,7 +76,7 @@ public class WishListModel extends HaocueDBaseViewModel {
             @Override
             public void onNext(HaoXueDResp data) {
                 for (int i = 0; i < getList(WishListModel.this).size(); i++) {
-                    if (getList(WishListModel.this).get(i).equals(imgName)) {
+                    if (getList(WishListModel.this).get(i).toString().replaceFirst(".*/", "").equals(imgName)) {
                         getList(WishListModel.this).remove(i);
                     }
                 }

@@ -2,6 +2,7 @@ package com.dorvaria.testing;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.io.File;
@@ -30,5 +31,12 @@ public final class Screens {
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
         return out;
+    }
+
+    /** The view of a list's row, with the list laid out as on a screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
