@@ -47,6 +47,8 @@ public final class BackEnd {
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
         new PromoApi(state).routes(this);
+        new GoodsApi(state).routes(this);
+        new MallApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
