@@ -144,7 +144,26 @@ final class PromoApi extends Api {
         return Call.fail(Call.BAD_REQUEST, "没有这个任务");
     }
 
-    /** A promotion with the user's part in it (the promotionUsers entry of the user, if any). */
+    /**
+     * How often the user drew this amount of reward without naming a plan: the app draws the new-user
+     * card's and the invitations' rewards by their fixed amounts (WalletApi keeps the withdrawals).
+     */
+    private int drawn(JsonObject user, double amount) {
+        int times = 0;
+        for (JsonElement e : mine(user, "withdrawals")) {
+            JsonObject draw = e.getAsJsonObject();
+            if ("活动奖励提现".equals(draw.get("name").getAsString()) && !draw.has("couponsId")
+                    && Double.parseDouble(draw.get("withdrawalAmount").getAsString()) == amount) {
+                times++;
+            }
+        }
+        return times;
+    }
+
+    /**
+     * A promotion with the user's part in it (the user's promotionUsers entry, if any). The rewards
+     * themselves are on the account (rewardAmount), from which WalletApi's applyRefund draws them.
+     */
     private JsonObject promotion(Call c) {
         JsonObject user = state.user(c.token);
         if (user == null) {
@@ -161,20 +180,21 @@ final class PromoApi extends Api {
                 joined = e.getAsJsonObject();
             }
         }
-        // new-user card: buy once; the reward can be drawn once after buying
+        int draw = promotion.has("drawAmount") ? promotion.get("drawAmount").getAsInt() : 0;
+        // new-user card: bought once, then its reward drawn once
         data.addProperty("buyButton", joined == null);
-        data.addProperty("withdrawButton", joined != null && joined.has("withdrawn") && !joined.get("withdrawn").getAsBoolean());
+        data.addProperty("withdrawButton", joined != null && drawn(user, draw) == 0);
         // reading plans: the user's plans and how far each has come
         JsonArray plans = joined != null && joined.has("plans") ? joined.getAsJsonArray("plans") : new JsonArray();
         data.addProperty("remark2", plans.toString());
-        // invitations: the friends' steps and the reward they earned that is not drawn yet
+        // invitations: the friends' steps and what they earned, less what was drawn
         JsonArray logs = joined != null && joined.has("shareLogList") ? joined.getAsJsonArray("shareLogList") : new JsonArray();
         double reward = 0;
         for (JsonElement e : logs) {
             reward += e.getAsJsonObject().get("amount").getAsDouble();
         }
         data.add("shareLogList", logs);
-        data.addProperty("reward", (int) reward - (joined != null && joined.has("drawn") ? joined.get("drawn").getAsInt() : 0));
+        data.addProperty("reward", (int) reward - draw * drawn(user, draw));
         return Call.ok(data);
     }
 

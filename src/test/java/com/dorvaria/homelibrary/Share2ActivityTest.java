@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.JsonUtils;
+import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.dailog.PartnerPosterNewDialog;
+import com.dorvaria.homelibrary.dailog.Shared2Dailog;
+import com.dorvaria.homelibrary.mywallet.MyWalletActivity;
+import com.dorvaria.homelibrary.mywallet.PaymentMethodActivity;
 import com.dorvaria.homelibrary.databinding.ActivityShare2BindingImpl;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
@@ -51,5 +55,26 @@ public class Share2ActivityTest {
         binding.btnCoupon.performClick();
         wentTo(CouponActivity.class);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void rewardIsDrawnFrom100ThroughABoundAccount() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        Share2Activity page = Routes.open("/home/Share2Activity", Share2Activity.class);
+        Shared2Model model = page.binding.getShared2Model();
+        Server.await(() -> model.reward == 100);
+        page.binding.btnWithdrawal.performClick();
+        Server.await(() -> ShadowDialog.getLatestDialog() instanceof Shared2Dailog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update).performClick();
+        wentTo(PaymentMethodActivity.class);
+        assertEquals("1", SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_MyWallet_choice));
+
+        Server.bindAlipay();
+        page.binding.btnWithdrawal.performClick();
+        Server.await(() -> "提现申请已提交".equals(toast()) && model.reward == 0);
+        wentTo(MyWalletActivity.class);
+        page.binding.btnWithdrawal.performClick();
+        assertEquals("红包金额到达100元即可提现!", toast());
     }
 }

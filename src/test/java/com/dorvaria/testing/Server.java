@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.dorvaria.common.base.ReViewRetrofitHelper;
 import com.dorvaria.common.httpnet.LoginNet;
+import com.dorvaria.common.httpnet.MyWalletNet;
 import com.dorvaria.common.mine.HaoXueDResp;
 import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
@@ -75,5 +76,12 @@ public final class Server {
         UserInfoUtils.getInstence().getUserInfo();
         await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
         return token;
+    }
+
+    /** Binds an Alipay payout account to the signed-in user, with the body PaymentMethodActivity sends. */
+    public static void bindAlipay() throws Exception {
+        JSONObject account = new JSONObject().put("aliPayAccountNumber", "13800138000").put("aliPayAccountName", "张三");
+        ReViewRetrofitHelper.getInstance().getServer(MyWalletNet.class).bindAlipayOrWeChat(
+                RequestBody.create(MediaType.parse("application/json;charset=utf-8"), account.toString())).toBlocking().first();
     }
 }

@@ -1,0 +1,39 @@
+package com.dorvaria.homelibrary;
+
+import static com.dorvaria.testing.Routes.toast;
+import static com.dorvaria.testing.Routes.wentTo;
+import static org.junit.Assert.assertEquals;
+
+import com.dorvaria.homelibrary.databinding.ActivityNewPeopleBindingImpl;
+import com.dorvaria.homelibrary.mywallet.MyWalletActivity;
+import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Routes;
+import com.dorvaria.testing.Server;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job #74: the new-user card from the task hall: the card bought, its reward drawn once. */
+@RunWith(AppTestRunner.class)
+public class NewPeopleActivityTest {
+
+    @Test
+    public void cardHolderDrawsTheRewardOnce() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        NewPeopleActivity page = Routes.open("/home/NewPeopleActivity", NewPeopleActivity.class);
+        NewPeopleModel model = page.viewModel;
+        Server.await(() -> model.isWithdrawButton.get());
+        assertEquals("首单\n特惠", model.remark1_0.get());
+        ActivityNewPeopleBindingImpl binding = page.dataBinding;
+        binding.mboundView6.performClick();
+        assertEquals("你已参与活动!", toast());
+
+        Server.bindAlipay();
+        binding.btnIsWithdrawButton.performClick();
+        Server.await(() -> "提现申请已提交".equals(toast()) && !model.isWithdrawButton.get());
+        wentTo(MyWalletActivity.class);
+        binding.btnIsWithdrawButton.performClick();
+        assertEquals("无法提取奖励", toast());
+    }
+}
