@@ -50,6 +50,9 @@ final class MemberApi extends Api {
             card = byId(state.seed.getAsJsonObject("buySendCards").getAsJsonArray("buySendCardList"), id);
         }
         if (card == null) {
+            card = byId(state.seed.getAsJsonArray("planCards"), id); // the reading plan's cards (PromoApi's promotion 7)
+        }
+        if (card == null) {
             return Call.fail(Call.BAD_REQUEST, "会员卡不存在");
         }
         double amount = card.get("memberCardValue").getAsDouble();

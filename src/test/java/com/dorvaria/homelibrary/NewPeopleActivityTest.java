@@ -3,19 +3,46 @@ package com.dorvaria.homelibrary;
 import static com.dorvaria.testing.Routes.toast;
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import com.dorvaria.common.mine.LoginRespInfo;
+import com.dorvaria.common.utils.SharedPreferencesUtils;
+import com.dorvaria.homelibrary.dailog.MyWalletListDailog;
 import com.dorvaria.homelibrary.databinding.ActivityNewPeopleBindingImpl;
 import com.dorvaria.homelibrary.mywallet.MyWalletActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job #74: the new-user card from the task hall: the card bought, its reward drawn once. */
+/** Job #74: the new-user card from the task hall: the card bought through the pay stand-in, its reward drawn once. */
 @RunWith(AppTestRunner.class)
 public class NewPeopleActivityTest {
+
+    @Test
+    public void newUserBuysTheCardThroughThePayStandIn() throws Exception {
+        Server.fresh();
+        // a user who has not bought the card yet signs in
+        LoginRespInfo login = new Gson().fromJson(Server.login("13900139000", "abc123").toBlocking().first().getData(),
+                LoginRespInfo.class);
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, login.getToken());
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, login.getId());
+        SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
+        NewPeopleActivity page = Routes.open("/home/NewPeopleActivity", NewPeopleActivity.class);
+        Server.await(() -> page.viewModel.detailsStrUi.get() != null);
+        assertFalse(page.viewModel.isWithdrawButton.get());
+
+        page.dataBinding.mboundView6.performClick();
+        ((MyWalletListDailog) ShadowDialog.getLatestDialog()).tv_wxpay.performClick();
+        Server.await(() -> "月卡".equals(SharedPreferencesUtils.getString(SharedPreferencesUtils.goodsName)));
+        assertEquals("298.0", SharedPreferencesUtils.getString(SharedPreferencesUtils.amount));
+        page.dataBinding.btnIsWithdrawButton.performClick();
+        assertEquals("无法提取奖励", toast());
+    }
 
     @Test
     public void cardHolderDrawsTheRewardOnce() throws Exception {
