@@ -5,7 +5,6 @@ import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.dailog.MyWalletListDailog;
 import com.dorvaria.homelibrary.databinding.ActivityNewPeopleBindingImpl;
@@ -13,7 +12,6 @@ import com.dorvaria.homelibrary.mywallet.MyWalletActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +24,8 @@ public class NewPeopleActivityTest {
     @Test
     public void newUserBuysTheCardThroughThePayStandIn() throws Exception {
         Server.fresh();
-        // a user who has not bought the card yet signs in
-        LoginRespInfo login = new Gson().fromJson(Server.login("13900139000", "abc123").toBlocking().first().getData(),
-                LoginRespInfo.class);
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, login.getToken());
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, login.getId());
-        SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
+        // a user who has not bought the card yet
+        Server.signIn("13900139000");
         NewPeopleActivity page = Routes.open("/home/NewPeopleActivity", NewPeopleActivity.class);
         Server.await(() -> page.viewModel.detailsStrUi.get() != null);
         assertFalse(page.viewModel.isWithdrawButton.get());
