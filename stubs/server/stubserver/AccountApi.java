@@ -204,10 +204,12 @@ final class AccountApi {
         return Call.ok(State.view(user, c.token));
     }
 
-    /** LogoutResp: data tells whether a session was ended. */
+    /** LogoutResp: ends the token's session; a token already ended is refused (401). */
     private JsonObject logout(Call c) {
-        boolean ended = c.token != null && state.tokens.remove(c.token) != null;
-        return Call.ok("已退出登录", new JsonPrimitive(ended));
+        if (state.tokens.remove(c.token == null ? "" : c.token) == null) {
+            return Call.expired();
+        }
+        return Call.ok("已退出登录", new JsonPrimitive(true));
     }
 
     /** Unsubscribing is refused while the account holds a deposit. */

@@ -22,6 +22,7 @@ final class AppApi {
         b.on("GET", "goods/cart/goodsNum", this::goodsNum);
         b.on("POST", "file/upload", this::upload);
         b.on("POST", "feedbacks/uploadFile", this::upload);
+        b.on("POST", "images/aLiYunUpload", this::upload);
     }
 
     /** Keeps the device record by imei, with the signed-in user if there is one. */

@@ -46,6 +46,7 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new UserApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -80,6 +81,14 @@ public final class BackEnd {
     public String lastSmsCode(String phone) {
         synchronized (state) {
             return state.smsCodes.get(phone);
+        }
+    }
+
+    /** The device record last reported for this imei (saveUserDevice), as JSON text, or null. */
+    public String device(String imei) {
+        synchronized (state) {
+            JsonObject device = state.devices.get(imei);
+            return device == null ? null : device.toString();
         }
     }
 

@@ -98,13 +98,13 @@ public class NotificationCenterActivity extends HaouxeDBaseActivity<ActivityNoti
                 // position must index the list that setType last loaded, since that same list
                 // filled the adapter.
                 NotificationSystomEntity entity = personInfors.get(position);
-                //清除通知角标
-                BadgeUtils.badge(WanYuXueApplication.mWanYuXueApplication);
                 // Mark the item read and save it before leaving, so the row shows as read when the
                 // list refreshes.
                 entity.setIsRead(true);
                 //数据库更新状态
                 NotificationDbController.getInstance(WanYuXueApplication.mWanYuXueApplication).insertOrReplace(entity);
+                //清除通知角标
+                BadgeUtils.badge(WanYuXueApplication.mWanYuXueApplication);
                 // Type 3 opens the web page screen; the other tabs open the plain info screen.
                 // Both hand their values over through SharedPreferences, so the puts must come
                 // before toActivity.
@@ -142,7 +142,7 @@ public class NotificationCenterActivity extends HaouxeDBaseActivity<ActivityNoti
     private void setType() {
         // type selects the tab's rows: 1 for ncvSystom, 2 for ncvOrder, 3 for ncvAct.
         personInfors = notificationDbController.searchByWhereType(type);
-        // An empty result only makes the placeholder text visible.
+        // An empty result empties the list and shows the placeholder text.
         if (personInfors.size() > 0) {
             dataBinding.showText.setVisibility(View.GONE);
             mNotificationListAdapter.clearData();
@@ -150,6 +150,8 @@ public class NotificationCenterActivity extends HaouxeDBaseActivity<ActivityNoti
             mNotificationListAdapter.notifyDataSetChanged();
         } else {
             dataBinding.showText.setVisibility(View.VISIBLE);
+            mNotificationListAdapter.clearData();
+            mNotificationListAdapter.notifyDataSetChanged();
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,6 +15,8 @@ import com.dorvaria.common.arouter.ARouterUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Test helper: follows the app's ARouter navigation and reads its toasts. */
 public final class Routes {
@@ -31,6 +34,18 @@ public final class Routes {
     public static <T extends Activity> T open(String route, Class<T> screen) {
         ARouterUtils.toActivity(route);
         return Robolectric.buildActivity(screen, wentTo(screen)).setup().get();
+    }
+
+    /** Taps the view that shows this text as a person does: the click goes to it or the first parent that takes clicks. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("views showing " + text, 1, found.size());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The text of the latest toast: ToastCustom's own view or a plain one. */

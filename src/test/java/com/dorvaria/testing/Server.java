@@ -11,10 +11,18 @@ import com.dorvaria.common.mine.LoginRespInfo;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.common.utils.UserInfoUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,6 +45,22 @@ public final class Server {
             backEnd.reset();
         }
         return backEnd;
+    }
+
+    /** The server back at the seed changed by the given edit of its JSON (loaded through -Dbackend.seed). */
+    public static BackEnd fresh(Consumer<JsonObject> change) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.seed", file.toString());
+        try {
+            return fresh();
+        } finally {
+            System.clearProperty("backend.seed");
+            Files.delete(file);
+        }
     }
 
     /** Runs the main looper until the condition holds (the answers come from the server's threads). */

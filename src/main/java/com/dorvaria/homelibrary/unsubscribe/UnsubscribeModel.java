@@ -25,7 +25,7 @@ public class UnsubscribeModel {
 
     public void getUnsubscribe(){
         Log.d(TAG, "getUnsubscribe: "+getChecked.get());
-        if (getChecked.get()){
+        if (!getChecked.get()){
             ToastCustom.myToast("请勾选好学点注销协议");
             return;
         }
