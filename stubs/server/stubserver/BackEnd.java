@@ -46,6 +46,10 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new WalletApi(state).routes(this);
+        new PartnerApi(state).routes(this);
+        new GoodsApi(state).routes(this);
+        new MallApi(state).routes(this);
         new UserApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
