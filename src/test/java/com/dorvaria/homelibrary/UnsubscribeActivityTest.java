@@ -46,7 +46,7 @@ public class UnsubscribeActivityTest {
 
     @Test
     public void accountIsDeletedWithTheSmsCodeAndItsLoginFailsAfterwards() throws Exception {
-        BackEnd backEnd = Server.fresh();
+        BackEnd backEnd = Server.fresh(seed -> seed.getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("useDeposit", 0));
         Server.signIn();
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_PHONE, "13800138000");
         SettingsActivity settings = Routes.open(ARouterUtils.Settings_Activity, SettingsActivity.class);
