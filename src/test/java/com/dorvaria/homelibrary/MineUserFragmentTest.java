@@ -10,13 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.databinding.FragmentMineUserBindingImpl;
 import com.dorvaria.homelibrary.mypersonal.PersonalActivity;
 import com.dorvaria.homelibrary.mywallet.MyWalletActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -53,20 +53,17 @@ public class MineUserFragmentTest {
 
     @Test
     public void showsTheUserCountsAndOrderBadgesAndEachEntryOpensItsScreen() throws Exception {
-        FragmentMineUserBindingImpl b = personalTab(seed -> {
-            JsonArray orders = seed.getAsJsonObject("shop").getAsJsonArray("orders");
-            for (String order : new String[]{"{\"id\":2,\"userId\":1,\"status\":5}", "{\"id\":3,\"userId\":1,\"status\":5}",
-                    "{\"id\":4,\"userId\":1,\"status\":10}"}) {
-                orders.add(JsonParser.parseString(order));
-            }
-        });
+        FragmentMineUserBindingImpl b = personalTab(seed -> seed.getAsJsonObject("shop").add("orders", JsonParser.parseString(
+                "[{\"id\":1,\"userId\":1,\"status\":5},{\"id\":2,\"userId\":1,\"status\":5},{\"id\":3,\"userId\":1,\"status\":10}]")));
         View root = b.getRoot();
-        Server.await(() -> text(root, R.id.tv_wait_send_sum).getVisibility() == View.VISIBLE && "2".equals(b.tvCount.getText().toString()));
+        JsonObject counts = JsonParser.parseString(NetManager.getUserCountMap().toBlocking().first().getData()).getAsJsonObject();
+        Server.await(() -> text(root, R.id.tv_wait_send_sum).getVisibility() == View.VISIBLE
+                && counts.get("collectNum").getAsString().equals(b.tvCount.getText().toString()));
         assertEquals("2", text(root, R.id.tv_wait_send_sum).getText().toString());
         assertEquals("1", text(root, R.id.tv_wait_refund_sum).getText().toString());
         assertEquals(View.GONE, text(root, R.id.tv_order_sum).getVisibility());
-        assertEquals("1", b.tvCouponCount.getText().toString());
-        assertEquals("0", b.tvGiftCardCount.getText().toString());
+        assertEquals(counts.get("userCouponsNum").getAsString(), b.tvCouponCount.getText().toString());
+        assertEquals(counts.get("sendCardNum").getAsString(), b.tvGiftCardCount.getText().toString());
         assertEquals("小书虫", b.tvName.getText().toString());
         assertEquals("VIP 会员", text(root, R.id.tv_vip).getText().toString());
 
