@@ -4,7 +4,10 @@ import static com.dorvaria.testing.Routes.toast;
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,8 +26,12 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** The goods detail pages (#19 mall goods, #20 points goods): counts, collect, cart, buy or redeem with a spec. */
@@ -111,5 +118,60 @@ public class GoodsDetailTest {
         Intent redeem = wentTo(OrderIntegralDetailPayActivity.class);
         assertEquals("兔子;", redeem.getStringExtra("options"));
         assertEquals(11, ((RecordsBean) redeem.getSerializableExtra("recordsBean")).getId());
+    }
+
+    @Test
+    public void everySpecGroupNeedsAChoiceAndGoodsIsCollectedOnce() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        StorePayDetailActivity detail = open("/home/StorePayDetailActivity", StorePayDetailActivity.class, 3);
+        Server.await(() -> detail.optionsBeans != null && detail.optionsBeans.size() == 2);
+        detail.binding.goShoppingCart.performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        pick(spec, 0, 0);
+        spec.findViewById(R.id.ok_btn).performClick();
+        assertEquals("请选择商品内容", toast());
+        assertTrue(spec.isShowing());
+        assertEquals(1, cartCount());
+
+        detail.binding.storeCollectionBtn.performClick();
+        Server.await(() -> "收藏成功".equals(toast()));
+        detail.binding.storeCollectionBtn.performClick();
+        Server.await(() -> "已收藏".equals(toast()));
+
+        IntegralPayDetailActivity points = open("/home/IntegralPayDetailActivity", IntegralPayDetailActivity.class, 11);
+        Server.await(() -> points.integral == 120 && points.optionsBeans != null && points.optionsBeans.size() == 1);
+        points.binding.btnPay.performClick();
+        Server.await(() -> ShadowDialog.getLatestDialog() != spec);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals("请选择商品属性", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void sellOutRefusalsShowTheServersMessage() throws Exception {
+        // the seed with the bookmark (points goods 11) sold out
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8);
+        assertTrue(seed.contains("\"inventory\": 30,"));
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.replace("\"inventory\": 30,", "\"inventory\": 0,").getBytes(UTF_8));
+        System.setProperty("backend.seed", file.toString());
+        try {
+            Server.fresh();
+        } finally {
+            System.clearProperty("backend.seed");
+        }
+        Server.signIn();
+        StorePayDetailActivity lamp = open("/home/StorePayDetailActivity", StorePayDetailActivity.class, 5);
+        lamp.binding.goBuyBtn.performClick();
+        Server.await(() -> "儿童阅读灯库存不足".equals(toast()));
+        lamp.binding.goShoppingCart.performClick();
+        Server.await(() -> "库存不足".equals(toast()));
+
+        IntegralPayDetailActivity bookmark = open("/home/IntegralPayDetailActivity", IntegralPayDetailActivity.class, 11);
+        Server.await(() -> bookmark.integral == 120);
+        bookmark.binding.btnPay.performClick();
+        Server.await(() -> "绘本书签库存不足".equals(toast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
