@@ -78,7 +78,7 @@ public class CollectionsTest {
         ((ItemCollectionGoodsLayoutBinding) row(mine.mBinding.recyclerGoods, 0)).checkBox.performClick();
         ((ItemCollectionGoodsLayoutBinding) row(mine.mBinding.recyclerGoods, 1)).checkBox.performClick();
         mine.mBinding.deleteCollectionBtn.performClick();
-        Server.await(() -> "商品(1)".equals(mine.mModel.tvMimaSize.get()) && mine.goodsBean.size() == 1);
+        Server.await(() -> "商品(1)".equals(mine.mModel.tvMimaSize.get()) && mine.mBinding.recyclerGoods.getChildCount() == 1);
         assertEquals(11, mine.goodsBean.get(0).getId());
         assertEquals("书单(1)", mine.mModel.tvCode.get());
 

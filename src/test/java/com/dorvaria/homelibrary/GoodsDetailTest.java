@@ -106,9 +106,9 @@ public class GoodsDetailTest {
         Server.fresh();
         Server.signIn();
         IntegralPayDetailActivity detail = open("/home/IntegralPayDetailActivity", IntegralPayDetailActivity.class, 11);
-        Server.await(() -> detail.integral == 120 && detail.optionsBeans != null && detail.optionsBeans.size() == 1);
+        Server.await(() -> detail.integral == 120 && detail.optionsBeans != null && detail.optionsBeans.size() == 1
+                && detail.binding.evaluateKey.getText().toString().equals("宝贝评价(1）"));
         assertEquals(View.VISIBLE, detail.binding.btnPay.getVisibility());
-        assertEquals("宝贝评价(1）", detail.binding.evaluateKey.getText().toString());
 
         detail.binding.btnPay.performClick();
         Server.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -165,6 +165,8 @@ public class GoodsDetailTest {
         StorePayDetailActivity lamp = open("/home/StorePayDetailActivity", StorePayDetailActivity.class, 5);
         lamp.binding.goBuyBtn.performClick();
         Server.await(() -> "儿童阅读灯库存不足".equals(toast()));
+        // goods without specs: no spec list once the details are in
+        Server.await(() -> lamp.optionsBeans == null);
         lamp.binding.goShoppingCart.performClick();
         Server.await(() -> "库存不足".equals(toast()));
 
