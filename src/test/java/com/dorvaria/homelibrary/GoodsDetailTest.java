@@ -67,9 +67,9 @@ public class GoodsDetailTest {
         StorePayDetailActivity detail = open("/home/StorePayDetailActivity", StorePayDetailActivity.class, 3);
         Server.await(() -> detail.binding.problemKey.getText().toString().equals("问答(1）")
                 && detail.binding.evaluateKey.getText().toString().equals("宝贝评价(2）")
-                && detail.optionsBeans != null && detail.optionsBeans.size() == 2);
-        assertEquals("适合几岁的孩子？", detail.binding.problemContent.getText().toString());
-        assertEquals(2, detail.evaluateAdapter.getItemCount());
+                && detail.optionsBeans != null && detail.optionsBeans.size() == 2
+                && detail.evaluateAdapter.getItemCount() == 2
+                && detail.binding.problemContent.getText().toString().equals("适合几岁的孩子？"));
         assertEquals("颜色", detail.optionsBeans.get(0).getTitle());
 
         detail.binding.storeCollectionBtn.performClick();
