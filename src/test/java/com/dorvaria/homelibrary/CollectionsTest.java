@@ -3,7 +3,9 @@ package com.dorvaria.homelibrary;
 import static com.dorvaria.testing.Routes.toast;
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import com.dorvaria.testing.Server;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,11 +44,16 @@ public class CollectionsTest {
     }
 
     @Test
-    public void collectionsShowGoodsAndBooksOpenThemAndRemoveChosen() throws Exception {
+    public void personalTabCollectionsShowGoodsAndBooksOpenThemAndRemoveChosen() throws Exception {
         Server.fresh();
         Server.signIn();
-        // the route the personal tab's "my collections" entries open
-        CollectionGoodsBookActivity mine = Routes.open("/home/CollectionBookActivity", CollectionGoodsBookActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Server.await(() -> home.fManager != null);
+        home.wyx_btn_mine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.mineUserFragment.mBinding.llCollect.performClick();
+        CollectionGoodsBookActivity mine = Robolectric.buildActivity(CollectionGoodsBookActivity.class,
+                wentTo(CollectionGoodsBookActivity.class)).setup().get();
         Server.await(() -> "商品(1)".equals(mine.mModel.tvMimaSize.get()) && "书单(1)".equals(mine.mModel.tvCode.get()));
 
         ((ItemCollectionGoodsLayoutBinding) row(mine.mBinding.recyclerGoods, 0)).allItem.performClick();
