@@ -46,6 +46,7 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new OrderApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }

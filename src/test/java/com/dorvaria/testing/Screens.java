@@ -2,15 +2,24 @@ package com.dorvaria.testing;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Writes what a window shows to target/screens/NAME.png (needs NATIVE graphics). */
+/** Writes what a window shows to target/screens/NAME.png (needs NATIVE graphics); lays lists out. */
 public final class Screens {
     private Screens() {
+    }
+
+    /** The view of a list's item, after laying the list out on a tall screen as a scroll would reach it. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 20000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     public static File shot(View root, String name) throws IOException {

@@ -1,0 +1,74 @@
+package com.dorvaria.homelibrary;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dorvaria.common.utils.SharedPreferencesUtils;
+import com.dorvaria.homelibrary.beans.OrderBeans;
+import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Routes;
+import com.dorvaria.testing.Server;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The order details a row of my orders opens: rental orders (OrderDetailActivity), mall and points orders (OrderIntegralDetailActivity). */
+@RunWith(AppTestRunner.class)
+public class OrderDetailActivityTest {
+
+    /** Taps an order's row in the list of all orders and builds the detail screen it opens. */
+    private static <T extends android.app.Activity> T detail(int orderId, Class<T> screen) throws Exception {
+        OrderActivity orders = OrderActivityTest.orders(0);
+        OrderActivityTest.tap(((RecyclerView) OrderActivityTest.row(orders, orderId).findViewById(R.id.item_recycler)).getChildAt(0));
+        return Robolectric.buildActivity(screen, Routes.wentTo(screen)).setup().get();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void rentalDetailConfirmsReceiptRenewsAndAsksForAComment() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        OrderDetailActivity received = detail(4, OrderDetailActivity.class);
+        assertEquals("小书虫  13800138000", text(received.binding.namePhone));
+        assertEquals("月卡", text(received.binding.orderPayType));
+        assertEquals("确认收货", text(received.binding.orderBtnRight));
+        received.binding.orderBtnRight.performClick();
+        Server.await(() -> "确认收货成功".equals(Routes.toast()));
+
+        // the list now has it as a lease, which the detail renews once
+        OrderDetailActivity lease = detail(4, OrderDetailActivity.class);
+        assertEquals("续租", text(lease.binding.orderBtnContinue));
+        lease.binding.orderBtnContinue.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_success).performClick();
+        Server.await(() -> "续租成功".equals(text(lease.binding.orderBtnContinue)));
+        assertEquals("续租成功", Routes.toast());
+
+        OrderDetailActivity done = detail(7, OrderDetailActivity.class);
+        assertEquals("去评价", text(done.binding.orderBtnRight));
+        done.binding.orderBtnRight.performClick();
+        Routes.wentTo(HaoxueDEvaluateActivity.class);
+        assertEquals("[{ \"id\" : \"1\", \"image\" : \"\", \"name\" : \"好饿的毛毛虫\", \"orderId\" : \"7\"}]",
+                SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_evaluate));
+    }
+
+    @Test
+    public void pointsOrderDetailShowsItsSumAndAsksForAComment() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        OrderIntegralDetailActivity points = detail(9, OrderIntegralDetailActivity.class);
+        assertEquals(7, ((OrderBeans.RecordsBean) points.getIntent().getSerializableExtra("recordsBean")).getType());
+        assertEquals("0.00", text(points.binding.orderCycleTotal));
+        assertEquals("去评价", text(points.binding.orderBtnRight));
+        points.binding.orderBtnRight.performClick();
+        Routes.wentTo(HaoxueDEvaluateActivity.class);
+        assertEquals("[{ \"id\" : \"11\", \"image\" : \"\", \"name\" : \"绘本书签\", \"orderId\" : \"9\"}]",
+                SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_evaluate));
+    }
+}

@@ -1,0 +1,355 @@
+// Stand-in for the app's REST back end: checkout and the life of an order (shop.orders). Checkout
+// prices an unpaid order (address, member card, coupon, deposit) and answers the pay parameters of
+// Alipay / WeChat Pay, whose stand-ins never pay: the order stays unpaid (status 1) unless nothing
+// is owed. Cancel (1 -> 2), confirm receipt (6 -> 7, mall 6 -> 9) and renew (7, once) change the
+// order; settlements (shop.settles) are paid the same way as orders.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class OrderApi extends Api {
+    static final int AREA_NOT_OPEN = 101;   // the app then offers another address or a hint
+
+    OrderApi(State state) {
+        super(state);
+    }
+
+    @Override
+    void routes(BackEnd b) {
+        b.on("POST", "orders/orders/orderDataHandle", c -> checkout(c, false));
+        b.on("POST", "orders/orders/v2/createOrder", c -> checkout(c, true));
+        b.on("GET", "mall/mall/queryMallOrderPayResult/{id}", c -> withOrder(c, (u, o) -> Call.ok(bool(o.get("status").getAsInt() != 1))));
+        b.on("GET", "orders/orders/cancelOrder/{id}", c -> withOrder(c, this::cancel));
+        b.on("GET", "orders/orders/confirmGetGoods/{id}", c -> withOrder(c, this::confirm));
+        b.on("GET", "orders/orders/leaseRenew/{id}", c -> withOrder(c, this::renew));
+        b.on("GET", "orders/settle/getSettleByIdForApp/{id}", this::settlement);
+        b.on("POST", "orders/settle/paymentSettle", this::paySettlement);
+        b.on("POST", "user/member/getMemberCardLogListForSelect", c -> signedIn(c, u -> usableCards(u, c)));
+        b.on("GET", "user/user/getUserCouponsList/{available}", c -> signedIn(c, u -> coupons(u, c.params.get("available"))));
+        b.on("POST", "user/userRN/save", c -> signedIn(c, u -> areaHint(u, c)));
+    }
+
+    interface OrderAnswer {
+        JsonObject answer(JsonObject user, JsonObject order);
+    }
+
+    /** Answers for the signed-in user's order of the path's id (the live entry), or an error. */
+    private JsonObject withOrder(Call c, OrderAnswer answer) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        JsonObject order = order(user, Integer.parseInt(c.params.get("id")));
+        return order == null ? Call.fail(Call.BAD_REQUEST, "订单不存在") : answer.answer(user, order);
+    }
+
+    private JsonObject order(JsonObject user, int id) {
+        JsonObject order = byId(shop("orders"), id);
+        return order != null && order.get("userId").equals(user.get("id")) ? order : null;
+    }
+
+    private static int status(JsonObject order) {
+        return order.get("status").getAsInt();
+    }
+
+    private JsonObject cancel(JsonObject user, JsonObject order) {
+        if (status(order) != 1) {
+            return Call.fail(Call.REFUSED, "订单已支付,不能取消");
+        }
+        order.addProperty("status", 2);
+        return Call.ok("订单已取消", bool(true));
+    }
+
+    /** A rental starts its lease on receipt; mall and points goods wait for a comment. */
+    private JsonObject confirm(JsonObject user, JsonObject order) {
+        if (status(order) != 6) {
+            return Call.fail(Call.REFUSED, "订单未发货,不能确认收货");
+        }
+        int type = order.get("type").getAsInt();
+        if (type == 5 || type == 7) {
+            order.addProperty("status", 9);
+        } else {
+            order.addProperty("status", 7);
+            order.addProperty("rentStartDate", LocalDate.now().toString());
+            order.addProperty("rentEndDate", LocalDate.now().plusDays(30).toString());
+        }
+        return Call.ok("确认收货成功", bool(true));
+    }
+
+    /** One renewal of 30 days per lease; its fee is paid with the settlement. */
+    private JsonObject renew(JsonObject user, JsonObject order) {
+        if (status(order) != 7) {
+            return Call.fail(Call.REFUSED, "订单不在租期内,不能续租");
+        }
+        if (order.get("isRenewal").getAsInt() == 1) {
+            return Call.fail(Call.REFUSED, "续租成功,不需要重复续租");
+        }
+        order.addProperty("isRenewal", 1);
+        order.addProperty("rentEndDate", LocalDate.parse(order.get("rentEndDate").getAsString()).plusDays(30).toString());
+        return Call.ok("续租成功", bool(true));
+    }
+
+    /**
+     * Prices an unpaid rental order for the choices in the body (orderDataHandle), or also keeps
+     * them and answers the pay parameters (v2/createOrder). A member card covers rent and
+     * deposit; Alipay's deposit-free mode drops the deposit; the deposit the user has left over
+     * is deducted; a coupon applies when the sum reaches its range.
+     */
+    private JsonObject checkout(Call c, boolean create) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        JsonObject order = c.str("id") == null ? null : order(user, c.body.get("id").getAsInt());
+        if (order == null) {
+            return Call.fail(Call.BAD_REQUEST, "订单不存在");
+        }
+        if (status(order) != 1) {
+            return Call.fail(Call.REFUSED, "订单已支付");
+        }
+        int addressId = number(c, "userAddressId") > 0 ? (int) number(c, "userAddressId") : order.get("userAddressId").getAsInt();
+        JsonObject address = owned(user, "addresses", addressId);
+        if (address == null || !open(address.get("areaCode").getAsString())) {
+            return Call.fail(AREA_NOT_OPEN, "地区暂时未开放");
+        }
+        JsonObject card = owned(user, "userCards", (int) number(c, "memberCardLogId"));
+        if (card != null && card.get("isValid").getAsInt() != 1) {
+            return Call.fail(Call.REFUSED, "会员卡不可用");
+        }
+        boolean depositFree = number(c, "aliPayFreeDeposit") == 1;
+        List<Integer> goodsIds = new ArrayList<>();
+        if (c.body.get("goodsIds") instanceof JsonArray) {
+            for (JsonElement e : c.body.getAsJsonArray("goodsIds")) {
+                goodsIds.add(e.getAsInt());
+            }
+        }
+        JsonArray goodsList = new JsonArray();
+        double rent = 0;
+        double deposit = 0;
+        for (JsonElement e : order.getAsJsonArray("orderEntryList")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (!goodsIds.isEmpty() && !goodsIds.contains(entry.get("goodsId").getAsInt())) {
+                continue;
+            }
+            JsonObject goods = new JsonObject();
+            goods.add("id", entry.get("goodsId"));
+            goods.add("name", entry.get("skuShortName"));
+            goods.add("imageUrl", entry.get("imageUrl"));
+            goods.add("num", entry.get("count"));
+            goods.add("rentPrice", entry.get("rent"));
+            goodsList.add(goods);
+            rent += entry.get("rent").getAsDouble();
+            deposit += entry.get("deposit").getAsDouble();
+        }
+        double postage = order.get("postage").getAsDouble();
+        if (card != null) {
+            rent = 0;
+            deposit = 0;
+        }
+        double spare = user.get("noUseDeposit").getAsDouble();
+        double deduct = depositFree ? 0 : Math.min(spare, deposit);
+        double pay = rent + postage + (depositFree ? 0 : deposit - deduct);
+        JsonObject coupon = owned(user, "coupons", (int) number(c, "userCouponsId"));
+        if (coupon != null) {
+            if (coupon.get("available").getAsInt() != 1 || pay < coupon.get("couponsRange").getAsDouble()) {
+                return Call.fail(Call.REFUSED, "优惠券不可用");
+            }
+            pay -= coupon.get("couponsValue").getAsDouble();
+        }
+        pay = money(pay);
+
+        JsonObject data = new JsonObject();
+        data.add("userAddress", address);
+        data.add("memberLog", card);
+        data.add("userCoupons", coupon);
+        data.add("remark", order.get("remark"));
+        data.addProperty("showPayment", pay);
+        data.addProperty("deposit", money(deposit));
+        data.addProperty("deductDeposit", money(deduct));
+        data.addProperty("maxDeductDeposit", money(spare));
+        data.addProperty("rent", money(rent));
+        data.addProperty("postage", postage);
+        data.addProperty("deliveryTime", "付款后48小时内发货");
+        data.addProperty("aliPayFreeDeposit", depositFree ? 1 : 0);
+        data.addProperty("leaseDays", 30);
+        data.addProperty("longRentDayDesc", "30天");
+        data.addProperty("cycleRentTimeDesc", "30");
+        data.add("goodsList", goodsList);
+        if (!create) {
+            return Call.ok(data);
+        }
+        int payType = (int) number(c, "payType");
+        if (payType != 1 && payType != 2 && payType != 4) {
+            return Call.fail(Call.BAD_REQUEST, "请选择支付方式");
+        }
+        order.addProperty("userAddressId", addressId);
+        order.add("receiver", address.get("consigneeName"));
+        order.add("phone", address.get("consigneePhone"));
+        order.addProperty("address", address.get("province").getAsString() + address.get("city").getAsString()
+                + address.get("area").getAsString() + address.get("detailedAddress").getAsString());
+        order.addProperty("memberCardName", card == null ? "" : card.get("name").getAsString());
+        order.addProperty("memberCardType", card == null ? 0 : 1);
+        order.addProperty("deposit", money(deposit));
+        order.addProperty("rent", money(rent));
+        order.addProperty("actualPayment", pay);
+        order.addProperty("payType", payType);
+        order.addProperty("remark", c.str("remark") == null ? "" : c.str("remark"));
+        if (pay == 0) {
+            order.addProperty("status", 5);
+        }
+        return pay(order.get("id").getAsInt(), order.get("orderNo").getAsString(),
+                goodsList.size() == 0 ? "" : goodsList.get(0).getAsJsonObject().get("name").getAsString(), pay, payType);
+    }
+
+    /** The answer of a payment request: the pay parameters the app hands to Alipay / WeChat Pay, or isZero. */
+    private static JsonObject pay(int orderId, String orderNo, String goodsName, double amount, int payType) {
+        String total = String.format(Locale.ROOT, "%.2f", amount);
+        JsonObject data = new JsonObject();
+        data.addProperty("isSuccess", true);
+        data.addProperty("isZero", amount == 0);
+        data.addProperty("orderId", orderId);
+        data.addProperty("orderNo", orderNo);
+        data.addProperty("goodsName", goodsName);
+        data.addProperty("amount", total);
+        data.addProperty("payType", payType);
+        if (amount == 0) {
+            return Call.ok(data);
+        }
+        String biz = "out_trade_no=" + orderNo + "&total_amount=" + total + "&subject=" + goodsName;
+        if (payType == 1) {
+            data.addProperty("aliPayParam", "app_id=stand-in&method=alipay.trade.app.pay&" + biz);
+        } else if (payType == 4) {
+            data.addProperty("orderStr", "app_id=stand-in&method=alipay.fund.auth.order.app.freeze&" + biz);
+        } else {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", "YOUR_WX_APP_ID");
+            wx.addProperty("partnerid", "stand-in");
+            wx.addProperty("prepayid", "wx-" + orderNo + "-" + total);
+            wx.addProperty("noncestr", orderNo);
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("sign", "stand-in");
+            data.add("wechatPayParam", wx);
+        }
+        return Call.ok(data);
+    }
+
+    /** The user's settlement with its order. */
+    private JsonObject settlement(Call c) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        JsonObject settle = owned(user, "settles", Integer.parseInt(c.params.get("id")));
+        if (settle == null) {
+            return Call.fail(Call.BAD_REQUEST, "结算单不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("settle", settle.deepCopy());
+        data.add("orders", order(user, settle.get("orderId").getAsInt()).deepCopy());
+        return Call.ok(data);
+    }
+
+    /** Pays a settlement whose fees add up to the total the app sends; nothing owed closes the order. */
+    private JsonObject paySettlement(Call c) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        JsonObject settle = owned(user, "settles", (int) number(c, "id"));
+        if (settle == null) {
+            return Call.fail(Call.BAD_REQUEST, "结算单不存在");
+        }
+        if (settle.get("status").getAsInt() != 0) {
+            return Call.fail(Call.REFUSED, "结算单已支付");
+        }
+        double total = 0;
+        for (String fee : new String[]{"renewalFee", "overdueFee", "damageFee"}) {
+            String value = settle.get(fee).getAsString();
+            total += value.isEmpty() ? 0 : Double.parseDouble(value);
+        }
+        if (c.str("totalFee") == null || Math.abs(Double.parseDouble(c.str("totalFee")) - total) > 0.001) {
+            return Call.fail(Call.BAD_REQUEST, "结算金额有误");
+        }
+        JsonObject order = order(user, settle.get("orderId").getAsInt());
+        if (total == 0) {
+            settle.addProperty("status", 1);
+            order.addProperty("status", 9);
+        }
+        return pay(order.get("id").getAsInt(), settle.get("no").getAsString(), "费用结算", money(total), (int) number(c, "payType"));
+    }
+
+    /** The user's cards in use; those that allow this many books at once and have that many loans left are usable. */
+    private JsonArray usableCards(JsonObject user, Call c) {
+        int goodsNum = (int) number(c, "goodsNum");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "userCards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (!card.get("isValid").getAsString().equals(c.str("isValid"))) {
+                continue;
+            }
+            String reason = card.get("sameTimeCount").getAsInt() < goodsNum ? "超出会员卡每次可借本数"
+                    : card.get("lastCount").getAsInt() < goodsNum ? "会员卡剩余次数不足" : null;
+            card.addProperty("isUsed", reason == null ? 1 : 0);
+            card.addProperty("reason", reason);
+            card.add("type", byId(shop("memberCards"), card.get("memberCardId").getAsInt()).get("type"));
+            out.add(card);
+        }
+        return out;
+    }
+
+    /** The user's coupons, usable ("1") or used and expired ("0"). */
+    private JsonArray coupons(JsonObject user, String available) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(user, "coupons")) {
+            if (e.getAsJsonObject().get("available").getAsString().equals(available)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** Keeps the user's wish to be told when an area opens. */
+    private JsonElement areaHint(JsonObject user, Call c) {
+        JsonObject hint = c.body.deepCopy();
+        hint.add("userId", user.get("id"));
+        hint.addProperty("createTime", State.now());
+        shop("areaHints").add(hint);
+        return bool(true);
+    }
+
+    /** The entry of a shop list with this id if it is the user's (the live one), or null. */
+    private JsonObject owned(JsonObject user, String list, int id) {
+        JsonObject entry = id <= 0 ? null : byId(shop(list), id);
+        return entry != null && entry.get("userId").equals(user.get("id")) ? entry : null;
+    }
+
+    private boolean open(String areaCode) {
+        for (JsonElement prefix : state.seed.getAsJsonArray("openAreas")) {
+            if (areaCode.startsWith(prefix.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static double number(Call c, String key) {
+        return c.str(key) == null ? 0 : Double.parseDouble(c.str(key));
+    }
+
+    private static double money(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    private static JsonElement bool(boolean value) {
+        return new JsonPrimitive(value);
+    }
+}
