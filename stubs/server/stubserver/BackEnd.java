@@ -47,6 +47,10 @@ public final class BackEnd {
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
         new OrderApi(state).routes(this);
+        new WalletApi(state).routes(this);
+        new PartnerApi(state).routes(this);
+        new GoodsApi(state).routes(this);
+        new MallApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
