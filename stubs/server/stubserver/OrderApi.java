@@ -1,8 +1,8 @@
 // Stand-in for the app's REST back end: checkout and the life of an order (shop.orders). Checkout
-// prices an unpaid order (address, member card, coupon, deposit) and answers the pay parameters of
-// Alipay / WeChat Pay, whose stand-ins never pay: the order stays unpaid (status 1) unless nothing
-// is owed. Cancel (1 -> 2), confirm receipt (6 -> 7, mall 6 -> 9) and renew (7, once) change the
-// order; settlements (shop.settles) are paid the same way as orders.
+// prices an unpaid rental order (address, member card, coupon, deposit) or creates a mall or points
+// order, and answers the pay parameters of Alipay / WeChat Pay, whose stand-ins never pay: the order
+// stays unpaid (status 1) unless nothing is owed. Cancel (1 -> 2), confirm receipt (6 -> 7, mall
+// 6 -> 9) and renew (7, once) change the order; settlements (shop.settles) are paid the same way.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,7 @@ final class OrderApi extends Api {
     void routes(BackEnd b) {
         b.on("POST", "orders/orders/orderDataHandle", c -> checkout(c, false));
         b.on("POST", "orders/orders/v2/createOrder", c -> checkout(c, true));
+        b.on("POST", "mall/mall/createMallOrder", this::mallOrder);
         b.on("GET", "mall/mall/queryMallOrderPayResult/{id}", c -> withOrder(c, (u, o) -> Call.ok(bool(o.get("status").getAsInt() != 1))));
         b.on("GET", "orders/orders/cancelOrder/{id}", c -> withOrder(c, this::cancel));
         b.on("GET", "orders/orders/confirmGetGoods/{id}", c -> withOrder(c, this::confirm));
@@ -207,6 +208,145 @@ final class OrderApi extends Api {
         }
         return pay(order.get("id").getAsInt(), order.get("orderNo").getAsString(),
                 goodsList.size() == 0 ? "" : goodsList.get(0).getAsJsonObject().get("name").getAsString(), pay, payType);
+    }
+
+    /**
+     * Creates an unpaid mall order (type 5, for money) or points order (type 7, for points) from the
+     * entries, priced as defaultMallOrderDataHandle prices them, or prices again an unpaid one
+     * (orderId); goods ordered from the cart leave it. A points order owes no money: it is paid
+     * with the points at once.
+     */
+    private JsonObject mallOrder(Call c) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        boolean integral = "integral".equals(c.str("mallType"));
+        JsonObject address = owned(user, "addresses", (int) number(c, "userAddressId"));
+        if (address == null) {
+            return Call.fail(Call.NO_ADDRESS, "请先添加收货地址");
+        }
+        JsonObject order = c.str("orderId") == null ? null : order(user, c.body.get("orderId").getAsInt());
+        if (order != null && status(order) != 1) {
+            return Call.fail(Call.ORDER_REFUSED, "订单已支付");
+        }
+        JsonArray entries = new JsonArray();
+        double amount = 0;
+        int points = 0;
+        int entryId = 0;
+        for (JsonElement o : shop("orders")) {
+            entryId = Math.max(entryId, newId(o.getAsJsonObject().getAsJsonArray("orderEntryList")));
+        }
+        for (JsonElement e : c.body.getAsJsonArray("mallOrderEntries")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject goods = goods(line.get("goodsId").getAsInt());
+            int quantity = line.get("quantity").getAsInt();
+            if (goods == null || quantity > goods.get("inventory").getAsInt()) {
+                return Call.fail(Call.ORDER_REFUSED, (goods == null ? "商品" : goods.get("name").getAsString()) + "库存不足");
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", entryId++);
+            entry.add("goodsId", goods.get("id"));
+            entry.addProperty("goodsNum", quantity);
+            entry.addProperty("count", quantity);
+            entry.addProperty("imageUrl", goods.get("imageUrl").getAsString().split(";")[0]);
+            entry.add("skuShortName", goods.get("name"));
+            entry.addProperty("purchaseCost", integral ? 0 : goods.get("retallPrice").getAsDouble() * quantity);
+            entry.addProperty("deposit", 0);
+            entry.addProperty("rent", 0);
+            entry.addProperty("optionsInfo", line.has("optionsInfo") ? line.get("optionsInfo").getAsString() : "");
+            entries.add(entry);
+            amount += integral ? 0 : goods.get("retallPrice").getAsDouble() * quantity;
+            for (JsonElement a : goods.getAsJsonArray("goodsAttributes")) {
+                if ("积分兑换".equals(a.getAsJsonObject().get("name").getAsString())) {
+                    points += integral ? a.getAsJsonObject().get("value").getAsInt() * quantity : 0;
+                }
+            }
+        }
+        JsonObject mall = (JsonObject) first(shopOf(user, "points"));
+        if (points > (mall == null ? 0 : mall.get("integral").getAsInt())) {
+            return Call.fail(Call.ORDER_REFUSED, "积分不足");
+        }
+        int payType = (int) number(c, "payWay");
+        if (amount > 0 && payType != 1 && payType != 2) {
+            return Call.fail(Call.ORDER_REFUSED, "请选择支付方式");
+        }
+        if (order == null) {
+            JsonArray orders = shop("orders");
+            order = new JsonObject();
+            int id = newId(orders);
+            order.addProperty("id", id);
+            order.add("userId", user.get("id"));
+            order.addProperty("orderNo", String.format(Locale.ROOT, "HX%04d", id));
+            order.addProperty("createTime", State.now());
+            order.addProperty("status", 1);
+            order.addProperty("type", integral ? 7 : 5);
+            order.addProperty("settleId", 0);
+            order.addProperty("memberCardName", "");
+            order.addProperty("memberCardType", 0);
+            order.addProperty("deposit", 0);
+            order.addProperty("rent", 0);
+            order.addProperty("postage", 0);
+            order.addProperty("purchaseDeduction", 0);
+            order.addProperty("isSubmitWaybill", 0);
+            order.addProperty("isRenewal", 0);
+            order.addProperty("isReturn", 0);
+            order.addProperty("isComment", false);
+            orders.add(order);
+        }
+        for (JsonElement e : entries) {
+            e.getAsJsonObject().add("orderId", order.get("id"));
+        }
+        order.add("orderEntryList", entries);
+        order.add("userAddressId", address.get("id"));
+        order.add("receiver", address.get("consigneeName"));
+        order.add("phone", address.get("consigneePhone"));
+        order.addProperty("address", address.get("province").getAsString() + address.get("city").getAsString()
+                + address.get("area").getAsString() + address.get("detailedAddress").getAsString());
+        order.addProperty("purchaseCost", money(amount));
+        order.addProperty("actualPayment", money(amount));
+        order.addProperty("payType", payType);
+        order.addProperty("remark", c.str("remark") == null ? "" : c.str("remark"));
+        if (c.body.has("isCart") && c.body.get("isCart").getAsBoolean()) {
+            for (JsonElement e : entries) {
+                takeFromCart(user, e.getAsJsonObject().get("goodsId").getAsInt(), e.getAsJsonObject().get("count").getAsInt());
+            }
+        }
+        if (amount == 0) {
+            order.addProperty("status", 5);
+            if (mall != null) {
+                mall.addProperty("integral", mall.get("integral").getAsInt() - points);
+            }
+        }
+        return pay(order.get("id").getAsInt(), order.get("orderNo").getAsString(),
+                entries.get(0).getAsJsonObject().get("skuShortName").getAsString(), money(amount), payType);
+    }
+
+    /** The live entries of a shop list that are the user's. */
+    private JsonArray shopOf(JsonObject user, String list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : shop(list)) {
+            if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** Takes this many of the goods out of the user's mall cart. */
+    private void takeFromCart(JsonObject user, int goodsId, int quantity) {
+        for (JsonElement e : shopOf(user, "mallCart")) {
+            JsonObject line = e.getAsJsonObject();
+            if (quantity > 0 && line.get("goodsId").getAsInt() == goodsId) {
+                int left = line.get("quantity").getAsInt() - quantity;
+                quantity = -left;
+                if (left > 0) {
+                    line.addProperty("quantity", left);
+                } else {
+                    shop("mallCart").remove(line);
+                }
+            }
+        }
     }
 
     /** The answer of a payment request: the pay parameters the app hands to Alipay / WeChat Pay, or isZero. */

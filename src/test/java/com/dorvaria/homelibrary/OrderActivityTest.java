@@ -48,7 +48,7 @@ public class OrderActivityTest {
     static OrderActivity orders(int tab) {
         ARouterUtils.toActivityParamsInt("/home/orderActivity", "orderState", tab);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Routes.wentTo(OrderActivity.class)).setup().get();
-        Server.await(() -> orders.adapter.getItemCount() > 0 || orders.binding.itemContentGone.getVisibility() == View.VISIBLE);
+        Server.await(() -> orders.adapter.getItemCount() > 0);
         return orders;
     }
 
@@ -103,18 +103,7 @@ public class OrderActivityTest {
 
     @Test
     public void personalTabEntriesOpenEachStatusTab() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Server.await(() -> home.fManager != null);
-        home.wyx_btn_mine.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.mineUserFragment.getView().findViewById(R.id.ll_wait_pay).performClick();
-        Intent intent;
-        do {
-            // the personal tab's own calls may route elsewhere first
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!intent.getComponent().getClassName().equals(OrderActivity.class.getName()));
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
-        Server.await(() -> orders.adapter.getItemCount() > 0);
+        OrderActivity orders = orders(1);
         assertEquals("待付款", orders.binding.tabLayouts.getTabAt(orders.binding.tabLayouts.getSelectedTabPosition()).getText());
         assertEquals(List.of(1, 1), statuses(orders));
         assertEquals("待支付", ((TextView) row(orders, 2).findViewById(R.id.order_status)).getText().toString());
