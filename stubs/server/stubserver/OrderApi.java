@@ -160,7 +160,8 @@ final class OrderApi extends Api {
         double pay = rent + postage + (depositFree ? 0 : deposit - deduct);
         JsonObject coupon = owned(user, "coupons", (int) number(c, "userCouponsId"));
         if (coupon != null) {
-            if (coupon.get("available").getAsInt() != 1 || pay < coupon.get("couponsRange").getAsDouble()) {
+            if (coupon.get("available").getAsInt() != 1 || coupon.get("type").getAsInt() == 4
+                    || pay < coupon.get("couponsRange").getAsDouble()) {
                 return Call.fail(Call.REFUSED, "优惠券不可用");
             }
             pay -= coupon.get("couponsValue").getAsDouble();
@@ -446,11 +447,11 @@ final class OrderApi extends Api {
         return out;
     }
 
-    /** The user's coupons, usable ("1") or used and expired ("0"). */
+    /** The user's coupons for orders (not those for member cards, type 4), usable ("1") or used and expired ("0"). */
     private JsonArray coupons(JsonObject user, String available) {
         JsonArray out = new JsonArray();
         for (JsonElement e : mine(user, "coupons")) {
-            if (e.getAsJsonObject().get("available").getAsString().equals(available)) {
+            if (e.getAsJsonObject().get("available").getAsString().equals(available) && e.getAsJsonObject().get("type").getAsInt() != 4) {
                 out.add(e);
             }
         }
