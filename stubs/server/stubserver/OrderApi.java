@@ -118,7 +118,7 @@ final class OrderApi extends Api {
         }
         int addressId = number(c, "userAddressId") > 0 ? (int) number(c, "userAddressId") : order.get("userAddressId").getAsInt();
         JsonObject address = owned(user, "addresses", addressId);
-        if (address == null || !open(address.get("areaCode").getAsString())) {
+        if (address == null || !open(address.get("areaCode"))) {
             return Call.fail(AREA_NOT_OPEN, "地区暂时未开放");
         }
         JsonObject card = owned(user, "userCards", (int) number(c, "memberCardLogId"));
@@ -473,9 +473,10 @@ final class OrderApi extends Api {
         return entry != null && entry.get("userId").equals(user.get("id")) ? entry : null;
     }
 
-    private boolean open(String areaCode) {
+    /** True when the area code is in an area the shop serves (the seed's openAreas: code prefixes). */
+    private boolean open(JsonElement areaCode) {
         for (JsonElement prefix : state.seed.getAsJsonArray("openAreas")) {
-            if (areaCode.startsWith(prefix.getAsString())) {
+            if (areaCode != null && !areaCode.isJsonNull() && areaCode.getAsString().startsWith(prefix.getAsString())) {
                 return true;
             }
         }

@@ -133,6 +133,9 @@ public class OrderDetailPayActivityTest {
 
     @Test
     public void closedAreaOffersAnotherAddressAndWeChatPayEndsUnpaid() throws Exception {
+        // an address in an area the shop does not serve yet, as the address form saves it
+        NetManager.addUserAddressObservable("{\"consigneeName\":\"小书虫\",\"consigneePhone\":\"13800138000\",\"province\":\"上海市\","
+                + "\"city\":\"上海市\",\"area\":\"徐汇区\",\"areaCode\":\"310104\",\"detailedAddress\":\"漕溪北路1号\"}").toBlocking().first();
         OrderDetailPayActivity pay = checkout(2);
         pay.binding.openBoxAddressBtn.performClick();
         item(1).performClick();
