@@ -9,17 +9,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Writes what a window shows to target/screens/NAME.png (needs NATIVE graphics); lays lists out. */
+/** Writes what a window shows to target/screens/NAME.png (needs NATIVE graphics). */
 public final class Screens {
     private Screens() {
-    }
-
-    /** The view of a list's item, after laying the list out on a tall screen as a scroll would reach it. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     public static File shot(View root, String name) throws IOException {
@@ -44,7 +36,7 @@ public final class Screens {
     /** The view of a list's row, with the list laid out as on a screen. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 720, 4000);
+        list.layout(0, 0, 720, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
