@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,13 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Refunds: after-sale of mall orders (#42, #43), refund of orders (#44), refund records (#45-#47), on a phone-sized screen. */
+/** Refunds: after-sale of mall orders (#42, #43), refund of orders (#44), refund records (#45-#47). */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class RefundTest {
 
     /** The order list at a tab, as the personal page's order entries open it, once its rows are shown. */
@@ -101,9 +100,7 @@ public class RefundTest {
 
     /** A view of the row of the list at this position. */
     static View row(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        Server.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return Screens.row(list, position).findViewById(id);
     }
 
     /** The user's order with this id as orders/orders/list now gives it. */

@@ -31,6 +31,7 @@ import com.dorvaria.homelibrary.databinding.ActivityWriteExpressOrderBindingImpl
 import com.dorvaria.homelibrary.order.WaitingReturnActivity;
 import com.dorvaria.homelibrary.order.WaitingReturnBookActivity;
 import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
 import com.google.gson.JsonObject;
 
@@ -42,12 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Returns of borrowed books (#48-#51) and courier numbers of orders (#52), from the order list's "待归还" tab. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class ReturnTest {
     /** What the order list keeps for the return screens when "我要归还" is clicked on order 106. */
     private static final String PAID_RETURN = "{ \"id\" : \"106\", \"userAddressId\" : \"1\", \"goodsQty\" : \"1\", \"orderId\" : \"0\"}";
@@ -156,9 +155,9 @@ public class ReturnTest {
                 wentTo(WriteExpressOrderActivity.class)).setup();
         form.get().activityWriteExpressOrderBinding.expressOrderChoice.performClick();
         QuearyExpressListActivity couriers = screen(QuearyExpressListActivity.class);
-        Server.await(() -> couriers.mDataBinding.recycler.getChildCount() == 3);
+        Server.await(() -> couriers.mAdapter.getItemCount() == 3);
         assertEquals(NetCodeType.Image_Base_Url + "exp-sf.png", couriers.mAdapter.mData.get(0).getExpImage());
-        couriers.mDataBinding.recycler.getChildAt(1).performClick();
+        Screens.row(couriers.mDataBinding.recycler, 1).performClick();
         assertTrue(couriers.isFinishing());
         form.pause().resume();
         assertEquals("中通快递", form.get().express_order_name.getText().toString());
