@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetCodeType;
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.Check;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.beans.OrderBeans;
@@ -22,6 +23,7 @@ import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,7 +124,9 @@ public class OrderActivityTest {
         List<OrderBeans.RecordsBean> before = orders.orderRecords;
         orders.binding.tabLayouts.getTabAt(0).select();
         Server.await(() -> orders.orderRecords != before);
-        assertEquals(9, orders.orderRecords.size());
+        // every order the user has, whatever other areas add to the seed
+        assertEquals(JsonParser.parseString(NetManager.getOrders(1, 0).toBlocking().first().getData()).getAsJsonObject()
+                .getAsJsonArray("records").size(), orders.orderRecords.size());
     }
 
     @Test
