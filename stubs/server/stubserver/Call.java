@@ -2,6 +2,7 @@
 // body, token) and the helpers that build the answer envelope {"code":..,"msg":..,"data":..}.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -49,6 +50,7 @@ final class Call {
     final Map<String, Part> parts = new HashMap<>();
     final Map<String, String> query = new HashMap<>();
     final JsonObject body;
+    final JsonArray list;    // a body that is a JSON array, else empty
     final String token;
 
     Call(HttpExchange ex, String path) {
@@ -67,6 +69,7 @@ final class Call {
         byte[] raw = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         JsonObject json = new JsonObject();
+        JsonArray array = new JsonArray();
         if (type != null && type.startsWith("multipart/form-data")) {
             readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
         } else if (raw.length > 0) {
@@ -74,12 +77,15 @@ final class Call {
                 JsonElement parsed = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                 if (parsed.isJsonObject()) {
                     json = parsed.getAsJsonObject();
+                } else if (parsed.isJsonArray()) {
+                    array = parsed.getAsJsonArray();
                 }
             } catch (RuntimeException notJson) {
                 // the body stays empty
             }
         }
         body = json;
+        list = array;
     }
 
     /** Matches the path against a route's segments, keeping the {name} values. */

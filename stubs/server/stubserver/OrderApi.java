@@ -2,7 +2,8 @@
 // prices an unpaid rental order (address, member card, coupon, deposit) or creates a mall or points
 // order, and answers the pay parameters of Alipay / WeChat Pay, whose stand-ins never pay: the order
 // stays unpaid (status 1) unless nothing is owed. Cancel (1 -> 2), confirm receipt (6 -> 7, mall
-// 6 -> 9) and renew (7, once) change the order; settlements (shop.settles) are paid the same way.
+// 6 -> 9) and renew (7, once) change the order; settlements (shop.settles) are paid the same way;
+// a finished order's goods get their comments (the seed's "comments").
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,7 @@ final class OrderApi extends Api {
         b.on("POST", "user/member/getMemberCardLogListForSelect", c -> signedIn(c, u -> usableCards(u, c)));
         b.on("GET", "user/user/getUserCouponsList/{available}", c -> signedIn(c, u -> coupons(u, c.params.get("available"))));
         b.on("POST", "user/userRN/save", c -> signedIn(c, u -> areaHint(u, c)));
+        b.on("POST", "goods/comment/batchAddComment", this::addComments);
     }
 
     interface OrderAnswer {
@@ -426,6 +428,55 @@ final class OrderApi extends Api {
             order.addProperty("status", 9);
         }
         return pay(order.get("id").getAsInt(), settle.get("no").getAsString(), "费用结算", money(total), (int) number(c, "payType"));
+    }
+
+    /**
+     * Comments on the goods of finished orders (status 9), one per goods (content, score 1-5,
+     * images), into the goods' comments; the order then counts as commented.
+     */
+    private JsonObject addComments(Call c) {
+        JsonObject user = state.user(c.token);
+        if (user == null) {
+            return Call.expired();
+        }
+        if (c.list.size() == 0) {
+            return Call.fail(Call.BAD_REQUEST, "请填写评价内容");
+        }
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : c.list) {
+            JsonObject comment = e.getAsJsonObject();
+            JsonObject order = order(user, comment.get("orderId").getAsInt());
+            if (order == null || status(order) != 9) {
+                return Call.fail(Call.REFUSED, "订单未完成,不能评价");
+            }
+            if (order.has("isComment") && order.get("isComment").getAsBoolean()) {
+                return Call.fail(Call.REFUSED, "订单已评价");
+            }
+            boolean ordered = false;
+            for (JsonElement entry : order.getAsJsonArray("orderEntryList")) {
+                ordered |= entry.getAsJsonObject().get("goodsId").equals(comment.get("goodsId"));
+            }
+            int score = comment.get("score").getAsInt();
+            if (!ordered || score < 1 || score > 5 || comment.get("content").getAsString().trim().isEmpty()) {
+                return Call.fail(Call.BAD_REQUEST, "请填写评价内容");
+            }
+            orders.add(order);
+        }
+        JsonArray comments = state.seed.getAsJsonArray("comments");
+        for (JsonElement e : c.list) {
+            JsonObject comment = e.getAsJsonObject().deepCopy();
+            comment.addProperty("id", newId(comments));
+            comment.add("userId", user.get("id"));
+            comment.add("userName", user.get("userName"));
+            comment.add("avatarUrl", user.get("avatarUrl"));
+            comment.addProperty("createTime", State.now());
+            comment.addProperty("browseNum", 0);
+            comment.add("likes", new JsonArray());
+            comment.add("replies", new JsonArray());
+            comments.add(comment);
+        }
+        orders.forEach(o -> o.addProperty("isComment", true));
+        return Call.ok("评价成功", bool(true));
     }
 
     /** The user's cards in use; those that allow this many books at once and have that many loans left are usable. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -103,7 +101,13 @@ public class OrderActivityTest {
 
     @Test
     public void personalTabEntriesOpenEachStatusTab() throws Exception {
-        OrderActivity orders = orders(1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Server.await(() -> home.fManager != null);
+        home.wyx_btn_mine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.mineUserFragment.getView().findViewById(R.id.ll_wait_pay).performClick();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Routes.wentTo(OrderActivity.class)).setup().get();
+        Server.await(() -> orders.adapter.getItemCount() > 0);
         assertEquals("待付款", orders.binding.tabLayouts.getTabAt(orders.binding.tabLayouts.getSelectedTabPosition()).getText());
         assertEquals(List.of(1, 1), statuses(orders));
         assertEquals("待支付", ((TextView) row(orders, 2).findViewById(R.id.order_status)).getText().toString());
