@@ -15,6 +15,8 @@ import com.dorvaria.testing.Server;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,7 +53,8 @@ public class OrderIntegralDetailPayActivityTest {
         assertEquals("Success", result.getStringExtra("key1"));
         assertEquals(20, JsonParser.parseString(NetManager.getUserMall().toBlocking().first().getData())
                 .getAsJsonObject().get("integral").getAsInt());
-        OrderBeans.RecordsBean order = OrderActivityTest.orders(2).orderRecords.get(1);
+        List<OrderBeans.RecordsBean> waiting = OrderActivityTest.orders(2).orderRecords;
+        OrderBeans.RecordsBean order = waiting.get(waiting.size() - 1);
         assertEquals(7, order.getType());
         assertEquals(2, order.getOrderEntryList().get(0).getCount());
         assertTrue(order.getOrderEntryList().get(0).getSkuShortName().contains("绘本书签"));

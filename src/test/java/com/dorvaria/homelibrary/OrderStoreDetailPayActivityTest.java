@@ -72,12 +72,13 @@ public class OrderStoreDetailPayActivityTest {
         Screens.row(pay.binding.orderRecycler, 0).findViewById(R.id.add).performClick();
         Server.await(() -> total(pay).equals("¥90.00"));
         payUnpaid(pay, 1);
-        assertEquals("HX0010", SharedPreferencesUtils.getString(SharedPreferencesUtils.orderId));
         assertEquals("90.00", SharedPreferencesUtils.getString(SharedPreferencesUtils.amount));
 
         // the new order waits for payment in the list, and the goods left the cart
-        OrderBeans.RecordsBean order = unpaidOrders().get(2);
-        assertEquals(10, order.getId());
+        ArrayList<OrderBeans.RecordsBean> unpaid = unpaidOrders();
+        assertEquals(3, unpaid.size());
+        OrderBeans.RecordsBean order = unpaid.get(2);
+        assertEquals(order.getOrderNo(), SharedPreferencesUtils.getString(SharedPreferencesUtils.orderId));
         assertEquals(5, order.getType());
         assertEquals(2, order.getOrderEntryList().get(0).getCount());
         assertEquals("0", NetManager.getMallShoppingCartCount().toBlocking().first().getData());
