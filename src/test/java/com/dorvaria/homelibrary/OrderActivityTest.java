@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetCodeType;
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.Check;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.beans.OrderBeans;
@@ -149,6 +150,8 @@ public class OrderActivityTest {
         assertEquals(null, confirmAndReload(orders, 2));
         assertEquals("订单已取消", Routes.toast());
         assertEquals(List.of(1), statuses(orders));
+        // the personal tab's count of unpaid orders follows
+        assertTrue(NetManager.getStatusNumObservable().toBlocking().first().getData().contains("{\"status\":1,\"statusNum\":1}"));
     }
 
     @Test

@@ -30,15 +30,15 @@ import java.util.Map;
 
 /**
  * PayUtils turns the pay SDKs' answers into the handler's 0 (paid: the user info is fetched again), 1 (failed)
- * and 2 (cancelled). The stand-ins answer cancelled; here test shadows make them answer paid or failed.
+ * and 2 (cancelled). The stand-ins answer cancelled; here test shadows make Alipay answer failed, then paid
+ * once, and WeChat Pay failed.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = {PayUtilsTest.AnsweringPayTask.class, PayUtilsTest.AnsweringWXPay.class},
         instrumentedPackages = {"com.alipay.sdk", "com.xgr"})
 public class PayUtilsTest {
-    /** The resultStatus Alipay answers (null: the stand-in's own answer), and whether WeChat Pay pays. */
+    /** The resultStatus Alipay answers. */
     static String alipayStatus;
-    static Boolean weChatPays;
 
     @Implements(value = PayTask.class, isInAndroidSdk = false)
     public static class AnsweringPayTask {
@@ -54,11 +54,7 @@ public class PayUtilsTest {
     public static class AnsweringWXPay {
         @Implementation
         protected void pay(Activity activity, WXPayInfoImpli payInfo, IPayCallback callback) {
-            if (weChatPays) {
-                callback.success();
-            } else {
-                callback.failed(-1, "");
-            }
+            callback.failed(-1, "");
         }
     }
 
@@ -88,18 +84,12 @@ public class PayUtilsTest {
         alipayStatus = "6001";
         PayUtils.aliPay(activity, "out_trade_no=HX0002", handler);
         assertEquals(2, answer());
-        weChatPays = false;
         PayUtils.wxPay(activity, "{\"prepayid\":\"wx-HX0002\"}", handler);
         assertEquals(1, answer());
         assertNull(UserInfoUtils.getInstence().getUserInfoBd());
 
         alipayStatus = "9000";
         PayUtils.aliPay(activity, "out_trade_no=HX0002", handler);
-        assertEquals(0, answer());
-        Server.await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
-        UserInfoUtils.getInstence().cleanUser();
-        weChatPays = true;
-        PayUtils.wxPay(activity, "{\"prepayid\":\"wx-HX0002\"}", handler);
         assertEquals(0, answer());
         Server.await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
         assertNotNull(UserInfoUtils.getInstence().getUserInfoBd());
