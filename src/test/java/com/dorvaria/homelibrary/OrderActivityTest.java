@@ -153,6 +153,8 @@ public class OrderActivityTest {
         assertEquals(null, confirmAndReload(orders, 2));
         assertEquals("订单已取消", Routes.toast());
         assertEquals(List.of(1), statuses(orders));
+        // the personal tab's count of unpaid orders follows
+        assertTrue(NetManager.getStatusNumObservable().toBlocking().first().getData().contains("{\"status\":1,\"statusNum\":1}"));
     }
 
     @Test
