@@ -99,9 +99,9 @@ public class GoodsDetailTest {
         Server.fresh();
         Server.signIn();
         IntegralPayDetailActivity detail = open("/home/IntegralPayDetailActivity", IntegralPayDetailActivity.class, 11);
-        Server.await(() -> detail.integral == 120 && detail.optionsBeans != null && detail.optionsBeans.size() == 1);
+        Server.await(() -> detail.integral == 120 && detail.optionsBeans != null && detail.optionsBeans.size() == 1
+                && "宝贝评价(1）".equals(detail.binding.evaluateKey.getText().toString()));
         assertEquals(View.VISIBLE, detail.binding.btnPay.getVisibility());
-        assertEquals("宝贝评价(1）", detail.binding.evaluateKey.getText().toString());
 
         detail.binding.btnPay.performClick();
         Server.await(() -> ShadowDialog.getLatestDialog() != null);
