@@ -20,7 +20,6 @@ final class AppApi {
         b.on("GET", "user/user/getSystemParams", this::systemParams);
         b.on("GET", "user/appHistory/getNewestHistory/{platform}/{version}/{isFirstLogin}", this::newestHistory);
         b.on("GET", "goods/cart/goodsNum", this::goodsNum);
-        b.on("POST", "file/upload", this::upload);
         b.on("POST", "feedbacks/uploadFile", this::upload);
     }
 

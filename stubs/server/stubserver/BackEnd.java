@@ -46,6 +46,7 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new WebApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -83,6 +84,13 @@ public final class BackEnd {
         }
     }
 
+    /** A list of the state as JSON text (top level of the seed, else of its "shop" part), for tests to read. */
+    public String list(String key) {
+        synchronized (state) {
+            return String.valueOf(state.seed.has(key) ? state.seed.get(key) : state.seed.getAsJsonObject("shop").get(key));
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.getInteger("backend.port", 18090);
         start(port);
@@ -101,6 +109,14 @@ public final class BackEnd {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (method.equals("GET") && path.startsWith("h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("vues/")) {
+                byte[] zip;
+                synchronized (state) {
+                    zip = WebApi.bundle(state, page("h5/index.html"));
+                }
+                send(ex, 200, "application/zip", zip);
                 return;
             }
             if (method.equals("GET") && path.startsWith("images/")) {

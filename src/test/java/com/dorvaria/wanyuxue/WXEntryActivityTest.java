@@ -15,7 +15,9 @@ import com.dorvaria.loginlibrary.WxLoginActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.dorvaria.wanyuxue.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +31,16 @@ public class WXEntryActivityTest {
 
     /** Starts WXEntryActivity with the intent WeChat sends back after a SendAuth request. */
     private static WXEntryActivity answer(int errCode, String code) {
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_IPONE_imei, "robolectric_device_1");
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "wyx_login";
+        return answer(resp);
+    }
+
+    /** Starts WXEntryActivity with the intent WeChat sends back with an answer. */
+    private static WXEntryActivity answer(BaseResp resp) {
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_IPONE_imei, "robolectric_device_1");
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp";
@@ -79,5 +86,16 @@ public class WXEntryActivityTest {
         assertTrue(answer(-4, null).isFinishing());
         assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareAnswerOnlyClosesTheEntry() {
+        Server.fresh();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.transaction = "webpage";
+        assertTrue(answer(resp).isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
     }
 }
