@@ -1,6 +1,7 @@
 // Stand-in for the app's REST back end: the H5 bundle that DownService downloads (a zip built from the
 // current H5 version), the screen-time logs the home screen uploads, and the goods questions of the
-// question page (seed "problems": a goods item's questions with their replies).
+// question page (seed "problems", shared with GoodsApi's counts: a goods item's questions with their
+// replies).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -89,8 +90,12 @@ final class WebApi extends Api {
         reply.add("avatarUrl", user.get("avatarUrl"));
         reply.addProperty("content", c.str("content"));
         reply.addProperty("createTime", State.now());
+        if (!problem.has("replies")) {
+            problem.add("replies", new JsonArray());
+        }
         problem.getAsJsonArray("replies").add(reply);
         problem.addProperty("replyNum", problem.getAsJsonArray("replies").size());
+        problem.addProperty("problemRepliesCount", problem.getAsJsonArray("replies").size());
         return Call.ok(new JsonPrimitive(true));
     }
 }
