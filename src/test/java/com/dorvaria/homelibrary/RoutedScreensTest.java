@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -111,6 +112,35 @@ public class RoutedScreensTest {
         page.mBinding.commentBtn.performClick();
         Server.await(() -> "问题不存在".equals(Routes.toast()));
         assertEquals("三岁刚好", page.mBinding.setComment.getText().toString());
+    }
+
+    /** Every text the window shows. */
+    private static String texts(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void bookDetailShowsTheGoodsAndPagesItsImages() {
+        Server.fresh();
+        ARouterUtils.toActivityParamsInt("/home/ShopCartDetailActivity", "goodsId", 6);
+        ShopCartDetailActivity page = Robolectric.buildActivity(ShopCartDetailActivity.class,
+                Routes.wentTo(ShopCartDetailActivity.class)).setup().get();
+        ViewPager images = (ViewPager) page.binding.banner.getChildAt(0);
+        Server.await(() -> images.getAdapter() != null);
+        assertEquals(2, images.getAdapter().getCount());
+        String shown = texts(page.binding.getRoot());
+        for (String text : new String[] {"大卫，不可以", "27", "获奖绘本", "行为习惯", "3-6岁", "作者", "装帧"}) {
+            assertTrue(shown, shown.contains("|" + text + "|") || shown.startsWith(text + "|"));
+        }
+        page.binding.imageFinish.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
