@@ -46,11 +46,13 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new PromoApi(state).routes(this);
         new MemberApi(state).routes(this);
         new WalletApi(state).routes(this);
         new PartnerApi(state).routes(this);
         new GoodsApi(state).routes(this);
         new MallApi(state).routes(this);
+        new UserApi(state).routes(this);
         new WebApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
@@ -93,6 +95,14 @@ public final class BackEnd {
     public String list(String key) {
         synchronized (state) {
             return String.valueOf(state.seed.has(key) ? state.seed.get(key) : state.seed.getAsJsonObject("shop").get(key));
+        }
+    }
+
+    /** The device record last reported for this imei (saveUserDevice), as JSON text, or null. */
+    public String device(String imei) {
+        synchronized (state) {
+            JsonObject device = state.devices.get(imei);
+            return device == null ? null : device.toString();
         }
     }
 
