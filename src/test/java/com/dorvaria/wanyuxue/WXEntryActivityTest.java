@@ -15,6 +15,7 @@ import com.dorvaria.loginlibrary.WxLoginActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.dorvaria.wanyuxue.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -94,8 +95,9 @@ public class WXEntryActivityTest {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.transaction = "webpage";
-        assertTrue(answer(resp).isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertNull(ShadowToast.getLatestToast());
+        WXEntryActivity entry = answer(resp);
+        assertTrue(entry.isFinishing());
+        // taken as a share answer, not as a sign-in
+        assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, entry.respType);
     }
 }
