@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetCodeType;
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.Check;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.beans.OrderBeans;
@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -103,7 +102,13 @@ public class OrderActivityTest {
 
     @Test
     public void personalTabEntriesOpenEachStatusTab() throws Exception {
-        OrderActivity orders = orders(1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Server.await(() -> home.fManager != null);
+        home.wyx_btn_mine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.mineUserFragment.getView().findViewById(R.id.ll_wait_pay).performClick();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Routes.wentTo(OrderActivity.class)).setup().get();
+        Server.await(() -> orders.adapter.getItemCount() > 0);
         assertEquals("待付款", orders.binding.tabLayouts.getTabAt(orders.binding.tabLayouts.getSelectedTabPosition()).getText());
         assertEquals(List.of(1, 1), statuses(orders));
         assertEquals("待支付", ((TextView) row(orders, 2).findViewById(R.id.order_status)).getText().toString());
@@ -145,6 +150,8 @@ public class OrderActivityTest {
         assertEquals(null, confirmAndReload(orders, 2));
         assertEquals("订单已取消", Routes.toast());
         assertEquals(List.of(1), statuses(orders));
+        // the personal tab's count of unpaid orders follows
+        assertTrue(NetManager.getStatusNumObservable().toBlocking().first().getData().contains("{\"status\":1,\"statusNum\":1}"));
     }
 
     @Test
