@@ -84,8 +84,9 @@ public final class Server {
         SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
         UserInfoUtils.getInstence().setmUserInfo(null);
         UserInfoUtils.getInstence().getUserInfo();
+        // the answer to this session's request, not one still on its way to a test before
         await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null
-                && user.getId().equals(String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId())));
+                && user.getToken().equals(UserInfoUtils.getInstence().getUserInfoBd().getToken()));
         return user.getToken();
     }
 }

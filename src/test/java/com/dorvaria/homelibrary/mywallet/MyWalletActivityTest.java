@@ -41,8 +41,8 @@ public class MyWalletActivityTest {
         Server.fresh();
         Server.signIn();
         MyWalletActivity wallet = Routes.open("/home/MyWalletActivity", MyWalletActivity.class);
-        Server.await(() -> wallet.mAdapter.getItemCount() == 1 && wallet.regionAdapter.getItemCount() == 1);
-        assertEquals("50.0", wallet.myWalletBinding.tvMoney.getText().toString());
+        Server.await(() -> wallet.mAdapter.getItemCount() == 1 && wallet.regionAdapter.getItemCount() == 1
+                && "50.0".contentEquals(wallet.myWalletBinding.tvMoney.getText()));
 
         MyWalletListMsgActivity refund = detailOfFirst(wallet.myWalletBinding.recycler);
         assertEquals("+20.00", text(refund, R.id.tv_money));

@@ -93,8 +93,5 @@ public class WithdrawalActivityTest {
         view(second, R.id.tv_withdrawal).performClick();
         Server.await(() -> second.get().isFinishing());
         withdraw(first, "10", "提现金额超出可提现收益");
-        // the user info the screen then asks for again
-        UserInfoUtils.getInstence().setmUserInfo(null);
-        Server.await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null);
     }
 }
