@@ -46,6 +46,7 @@ public final class BackEnd {
         new AccountApi(state).routes(this);
         new AppApi(state).routes(this);
         new ShopApi(state).routes(this);
+        new OrderApi(state).routes(this);
         new PromoApi(state).routes(this);
         new MemberApi(state).routes(this);
         new WalletApi(state).routes(this);
