@@ -122,8 +122,7 @@ public class PaymentMethodActivityTest {
         views(pay).llChoiesAlipay.performClick();
         tapAndWait(views(pay).mboundView11, "提现申请已提交,预计1-3个工作日到账");
         wallet.pause().resume();
-        Server.await(() -> wallet.get().mAdapter.getItemCount() == 2);
+        Server.await(() -> wallet.get().mAdapter.getItemCount() == 2 && "0.0".equals(wallet.get().myWalletModel.showMoney.get()));
         assertEquals("+50.00", wallet.get().mAdapter.mData.get(0).getWithdrawalAmount());
-        assertEquals("0.0", wallet.get().myWalletModel.showMoney.get());
     }
 }
