@@ -103,6 +103,9 @@ public final class Server {
     }
 
     private static String signedIn(Observable<HaoXueDResp> login) {
+        // answers still on their way to a test before land first, not over this session's
+        long end = System.currentTimeMillis() + 200;
+        await(() -> System.currentTimeMillis() > end);
         LoginRespInfo user = new Gson().fromJson(login.toBlocking().first().getData(), LoginRespInfo.class);
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, user.getToken());
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, user.getId());
