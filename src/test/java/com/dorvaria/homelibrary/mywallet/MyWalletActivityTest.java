@@ -42,7 +42,7 @@ public class MyWalletActivityTest {
         Server.signIn();
         MyWalletActivity wallet = Routes.open("/home/MyWalletActivity", MyWalletActivity.class);
         Server.await(() -> wallet.mAdapter.getItemCount() == 1 && wallet.regionAdapter.getItemCount() == 1
-                && "50.0".contentEquals(wallet.myWalletBinding.tvMoney.getText()));
+                && "50.0".equals(wallet.myWalletBinding.tvMoney.getText().toString()));
 
         MyWalletListMsgActivity refund = detailOfFirst(wallet.myWalletBinding.recycler);
         assertEquals("+20.00", text(refund, R.id.tv_money));
