@@ -54,6 +54,7 @@ public final class BackEnd {
         new GoodsApi(state).routes(this);
         new MallApi(state).routes(this);
         new UserApi(state).routes(this);
+        new WebApi(state).routes(this);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -91,6 +92,13 @@ public final class BackEnd {
         }
     }
 
+    /** A list of the state as JSON text (top level of the seed, else of its "shop" part), for tests to read. */
+    public String list(String key) {
+        synchronized (state) {
+            return String.valueOf(state.seed.has(key) ? state.seed.get(key) : state.seed.getAsJsonObject("shop").get(key));
+        }
+    }
+
     /** The device record last reported for this imei (saveUserDevice), as JSON text, or null. */
     public String device(String imei) {
         synchronized (state) {
@@ -117,6 +125,14 @@ public final class BackEnd {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (method.equals("GET") && path.startsWith("h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("vues/")) {
+                byte[] zip;
+                synchronized (state) {
+                    zip = WebApi.bundle(state, page("h5/index.html"));
+                }
+                send(ex, 200, "application/zip", zip);
                 return;
             }
             if (method.equals("GET") && path.startsWith("images/")) {

@@ -15,7 +15,10 @@ import com.dorvaria.loginlibrary.WxLoginActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.dorvaria.wanyuxue.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +32,16 @@ public class WXEntryActivityTest {
 
     /** Starts WXEntryActivity with the intent WeChat sends back after a SendAuth request. */
     private static WXEntryActivity answer(int errCode, String code) {
-        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_IPONE_imei, "robolectric_device_1");
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "wyx_login";
+        return answer(resp);
+    }
+
+    /** Starts WXEntryActivity with the intent WeChat sends back with an answer. */
+    private static WXEntryActivity answer(BaseResp resp) {
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_IPONE_imei, "robolectric_device_1");
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp";
@@ -79,5 +87,17 @@ public class WXEntryActivityTest {
         assertTrue(answer(-4, null).isFinishing());
         assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareAnswerOnlyClosesTheEntry() {
+        Server.fresh();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.transaction = "webpage";
+        WXEntryActivity entry = answer(resp);
+        assertTrue(entry.isFinishing());
+        // taken as a share answer, not as a sign-in
+        assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, entry.respType);
     }
 }
