@@ -24,7 +24,8 @@ final class PartnerApi extends Api {
         b.on("GET", "user/partner/getPartnerInfo", this::info);
         b.on("GET", "user/partner/getAllPartnerLog/{month}", c -> signedIn(c, u -> logs(u, c.params.get("month"))));
         b.on("GET", "user/partner/getMonthPartnerLog", c -> signedIn(c, u -> logs(u, month())));
-        b.on("GET", "user/partner/getInviteNumberLog/{month}", c -> signedIn(c, u -> of(mine(u, "partnerInvites"), c.params.get("month"))));
+        b.on("GET", "user/partner/getInviteNumberLog/{month}",
+                c -> signedIn(c, u -> of(mine(u, "partnerInvites"), c.params.get("month"))));
     }
 
     private static String month() {
@@ -85,7 +86,8 @@ final class PartnerApi extends Api {
                 withdrawn.add(e);
             }
         }
-        return Math.round((sum(mine(user, "partnerLogs"), "amount") - sum(withdrawn, "withdrawalAmount")) * 100) / 100.0;
+        double cash = sum(mine(user, "partnerLogs"), "amount") - sum(withdrawn, "withdrawalAmount");
+        return Math.round(cash * 100) / 100.0;
     }
 
     /** The dashboard figures (WXPartnerInfo), computed from the lists. */

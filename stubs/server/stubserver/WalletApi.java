@@ -74,7 +74,7 @@ final class WalletApi extends Api {
         return null;
     }
 
-    /** One default a user: a new default clears the others; a user's only address is the default. */
+    /** One default a user: a new default clears the others; with none left, the first address is it. */
     private void keepOneDefault(JsonObject user, JsonObject chosen) {
         JsonObject first = null;
         boolean any = false;
