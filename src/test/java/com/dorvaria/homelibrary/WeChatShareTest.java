@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 
 import com.dorvaria.common.base.BaseAndroidToJS;
 import com.dorvaria.common.base.NetCodeType;
+import com.dorvaria.common.utils.PayUtils;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Server;
 import com.dorvaria.testing.WeChat;
@@ -108,5 +109,29 @@ public class WeChatShareTest {
         assertEquals("img", req.transaction);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
         assertTrue(req.message.thumbData.length > 0);
+    }
+
+    @Test
+    public void pictureSharesGoToMomentsOnlyWhenAskedWithASmallThumb() {
+        for (String way : new String[] {"", PayUtils.Shared_VXPYQ}) {
+            Bitmap poster = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+            PayUtils.shareWebImage(RuntimeEnvironment.getApplication(), way, NetCodeType.WebView_Base_NET_Url + "#/team/3",
+                    "拼团", "两人成团", poster);
+            SendMessageToWX.Req web = WeChat.shared();
+            PayUtils.shareImageType(Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888), way);
+            SendMessageToWX.Req image = WeChat.shared();
+            int scene = way.isEmpty() ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+            assertEquals(scene, web.scene);
+            assertEquals(scene, image.scene);
+            assertEquals(NetCodeType.WebView_Base_NET_Url + "#/team/3", ((WXWebpageObject) web.message.mediaObject).webpageUrl);
+            assertEquals("拼团", web.message.title);
+            assertEquals("两人成团", web.message.description);
+            assertTrue(image.message.mediaObject instanceof WXImageObject);
+            for (SendMessageToWX.Req req : new SendMessageToWX.Req[] {web, image}) {
+                Bitmap thumb = BitmapFactory.decodeByteArray(req.message.thumbData, 0, req.message.thumbData.length);
+                assertEquals(120, thumb.getWidth());
+                assertEquals(150, thumb.getHeight());
+            }
+        }
     }
 }
