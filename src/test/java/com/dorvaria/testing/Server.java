@@ -103,14 +103,18 @@ public final class Server {
     }
 
     private static String signedIn(Observable<HaoXueDResp> login) {
+        // answers still on their way to a test before land first, not over this session's
+        long end = System.currentTimeMillis() + 200;
+        await(() -> System.currentTimeMillis() > end);
         LoginRespInfo user = new Gson().fromJson(login.toBlocking().first().getData(), LoginRespInfo.class);
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_TOKEN, user.getToken());
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_ID, user.getId());
         SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable, true);
         UserInfoUtils.getInstence().setmUserInfo(null);
         UserInfoUtils.getInstence().getUserInfo();
+        // the answer to this session's request, not one still on its way to a test before
         await(() -> UserInfoUtils.getInstence().getUserInfoBd() != null
-                && user.getId().equals(String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId())));
+                && user.getToken().equals(UserInfoUtils.getInstence().getUserInfoBd().getToken()));
         return user.getToken();
     }
 
