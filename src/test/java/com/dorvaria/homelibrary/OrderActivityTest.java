@@ -22,11 +22,15 @@ import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
+import com.dorvaria.testing.WeChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -196,14 +200,17 @@ public class OrderActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the poster is drawn and encoded for WeChat
     public void shareAnOrderImageToMoments() throws Exception {
+        WeChat.install();
         OrderActivity orders = orders(4);
         tap(button(row(orders, 5), R.id.order_btn_two));
         Server.await(() -> ShadowDialog.getLatestDialog() instanceof OrderSharedWxPyqDailog);
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.btn_save).performClick();
-        // the host has no WeChat: the OpenSDK finds none, and the app says so
-        assertEquals("您还没有安装微信", Routes.toast());
         assertFalse(share.isShowing());
+        SendMessageToWX.Req req = WeChat.shared();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertTrue(req.message.mediaObject instanceof WXImageObject);
     }
 }

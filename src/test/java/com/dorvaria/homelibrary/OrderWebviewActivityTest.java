@@ -15,11 +15,14 @@ import com.dorvaria.homelibrary.dailog.OrderSharedWxPyqDailog;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
+import com.dorvaria.testing.WeChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -33,6 +36,7 @@ public class OrderWebviewActivityTest {
     private static final String IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGPwmvAIK2IYWhIAOU1vAccFRq8AAAAASUVORK5CYII=";
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared poster is drawn and encoded for WeChat
     public void pageGetsItsTabAndTheBridgePaysSharesAndContinues() throws Exception {
         Server.fresh();
         Server.signIn();
@@ -52,10 +56,11 @@ public class OrderWebviewActivityTest {
         assertEquals("支付取消", Routes.toast());
         assertEquals("HX0002", SharedPreferencesUtils.getString(SharedPreferencesUtils.orderId));
 
+        WeChat.install();
         bridge.shareOrderWXSceneTimeline("{\"imageUrl\":\"" + IMAGE + "\",\"description\":\"共1套图书绘本\",\"goodsName\":\"好饿的毛毛虫\"}");
         Server.await(() -> ShadowDialog.getLatestDialog() instanceof OrderSharedWxPyqDailog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
-        assertEquals("您还没有安装微信", Routes.toast());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, WeChat.shared().scene);
 
         // an unpaid mall order continues in the mall checkout, a points one in the points checkout
         bridge.mallContinuePay("{\"mallOrderEntries\":[{\"goodsId\":3,\"quantity\":1,\"goodsName\":\"木质拼图\",\"goodsPrice\":45.0}],"
