@@ -129,6 +129,11 @@ public class OrderActivityTest {
                 assertEquals(tabStatus[tab], status);
             }
         }
+        // the refund tab lists the refund and return orders instead
+        orders.binding.tabLayouts.getTabAt(7).select();
+        Server.await(() -> orders.refundAdapter.getItemCount() > 0);
+        assertEquals(View.VISIBLE, orders.binding.recyclerRefund.getVisibility());
+        assertEquals(View.GONE, orders.binding.recycler.getVisibility());
         List<OrderBeans.RecordsBean> before = orders.orderRecords;
         orders.binding.tabLayouts.getTabAt(0).select();
         Server.await(() -> orders.orderRecords != before);
