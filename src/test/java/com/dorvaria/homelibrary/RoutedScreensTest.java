@@ -22,11 +22,15 @@ import com.dorvaria.homelibrary.partner.WithdrawalSuccessActivity;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
+import com.dorvaria.testing.WeChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The routed screens no code of the app opens: each does what it sets out to do when its route is followed. */
@@ -141,6 +145,29 @@ public class RoutedScreensTest {
         }
         page.binding.imageFinish.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void shareRewardsPageShowsTheFriendsAndSharesItsLink() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        WeChat.install();
+        SharedActivity page = Routes.open("/home/SharedActivity", SharedActivity.class);
+        Server.await(() -> page.sharedListAdapter.getItemCount() == 2);
+        assertEquals("已有2位好友参与", page.mActivitySharedBindingImpl.sharedListTitle.getText().toString());
+        assertEquals("分享\n好友", page.mSharedModel.remark1_0.get());
+        assertEquals("红包\n到账", page.mSharedModel.remark1_2.get());
+        assertEquals("分享给好友\n好友注册下单\n你得现金红包", page.mSharedModel.detailsStrUi.get());
+
+        for (int way : new int[] {R.id.vx, R.id.vxpyq}) {
+            page.mActivitySharedBindingImpl.btnShared.performClick();
+            ShadowDialog.getLatestDialog().findViewById(way).performClick();
+            SendMessageToWX.Req req = WeChat.shared();
+            assertEquals(way == R.id.vx ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline, req.scene);
+            assertEquals(NetCodeType.WebView_Base_NET_Url + "#/share", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+            assertEquals("分享得好礼", req.message.title);
+            assertEquals("好书一起读,分享给好友;好友注册下单;你得现金红包", req.message.description);
+        }
     }
 
     @Test
