@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -136,7 +137,16 @@ public class BridgeTest {
     public void callsReachTheHomeShell() throws Exception {
         Server.fresh();
         Server.signIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        try {
+            pageCallsReach(shell.get());
+        } finally {
+            // it listens on the shared EventBus
+            shell.pause().stop().destroy();
+        }
+    }
+
+    private static void pageCallsReach(HomeActivity home) {
         Server.await(() -> home.fManager != null && home.tv_num.getVisibility() == View.VISIBLE);
         BaseAndroidToJS js = bridge(WebviewActivityTest.open().webView);
 

@@ -152,7 +152,18 @@ public class RoutedScreensTest {
         Server.fresh();
         Server.signIn();
         WeChat.install();
-        SharedActivity page = Routes.open("/home/SharedActivity", SharedActivity.class);
+        ARouterUtils.toActivity("/home/SharedActivity");
+        ActivityController<SharedActivity> screen =
+                Robolectric.buildActivity(SharedActivity.class, Routes.wentTo(SharedActivity.class)).setup();
+        try {
+            shareRewards(screen.get());
+        } finally {
+            // it listens on the shared EventBus for any ArrayList
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static void shareRewards(SharedActivity page) {
         Server.await(() -> page.sharedListAdapter.getItemCount() == 2);
         assertEquals("已有2位好友参与", page.mActivitySharedBindingImpl.sharedListTitle.getText().toString());
         assertEquals("分享\n好友", page.mSharedModel.remark1_0.get());

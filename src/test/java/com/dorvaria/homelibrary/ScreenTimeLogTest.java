@@ -45,9 +45,14 @@ public class ScreenTimeLogTest {
     /** Starts home and waits until it has uploaded the log; returns the server's logs. */
     private static JsonArray homeUploads(BackEnd backEnd) {
         SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_IS_UPDATE_FILE, "");
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        home();
         Server.await(() -> !SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_IS_UPDATE_FILE).isEmpty());
         return JsonParser.parseString(backEnd.list("screenLogs")).getAsJsonArray();
+    }
+
+    /** Home created (its upload starts there) and closed again before it shows, so it logs no time of its own. */
+    private static void home() {
+        Robolectric.buildActivity(HomeActivity.class).create().destroy();
     }
 
     @Test
@@ -77,7 +82,7 @@ public class ScreenTimeLogTest {
         long tomorrow = Long.parseLong(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_IS_UPDATE_FILE));
         assertTrue(tomorrow > System.currentTimeMillis());
         couponScreenShownAndClosed(log);
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        home();
         long end = System.currentTimeMillis() + 1000;
         Server.await(() -> System.currentTimeMillis() > end);
         assertTrue(log.exists());
