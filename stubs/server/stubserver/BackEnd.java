@@ -53,6 +53,7 @@ public final class BackEnd {
         new PartnerApi(state).routes(this);
         new GoodsApi(state).routes(this);
         new MallApi(state).routes(this);
+        new RefundApi(state).routes(this);
         new UserApi(state).routes(this);
         new WebApi(state).routes(this);
         server.createContext("/", this::handle);

@@ -23,6 +23,7 @@ import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
 import com.dorvaria.testing.WeChat;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
@@ -131,7 +132,9 @@ public class OrderActivityTest {
         List<OrderBeans.RecordsBean> before = orders.orderRecords;
         orders.binding.tabLayouts.getTabAt(0).select();
         Server.await(() -> orders.orderRecords != before);
-        assertEquals(9, orders.orderRecords.size());
+        // every order the user has, whatever other areas add to the seed
+        assertEquals(JsonParser.parseString(NetManager.getOrders(1, 0).toBlocking().first().getData()).getAsJsonObject()
+                .getAsJsonArray("records").size(), orders.orderRecords.size());
     }
 
     @Test
