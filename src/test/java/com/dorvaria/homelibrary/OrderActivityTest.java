@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -107,11 +108,13 @@ public class OrderActivityTest {
 
     @Test
     public void personalTabEntriesOpenEachStatusTab() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = shell.get();
         Server.await(() -> home.fManager != null);
         home.wyx_btn_mine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.mineUserFragment.getView().findViewById(R.id.ll_wait_pay).performClick();
+        shell.pause().stop().destroy(); // it listens on the shared EventBus
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, Routes.wentTo(OrderActivity.class)).setup().get();
         Server.await(() -> orders.adapter.getItemCount() > 0);
         assertEquals("待付款", orders.binding.tabLayouts.getTabAt(orders.binding.tabLayouts.getSelectedTabPosition()).getText());

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The rental cart tab: an H5 page that gets the token, refreshes on the app's flag and pays through the bridge. */
@@ -29,7 +30,8 @@ public class GwcFragmentTest {
     public void cartPageGetsTokenRefreshesAndPaysUnpaid() throws Exception {
         Server.fresh();
         String token = Server.signIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = shell.get();
         Server.await(() -> home.fManager != null);
         home.wyx_btn_gwc.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,5 +61,6 @@ public class GwcFragmentTest {
         assertEquals("HX0002", SharedPreferencesUtils.getString(SharedPreferencesUtils.orderId));
         assertEquals("80.00", SharedPreferencesUtils.getString(SharedPreferencesUtils.amount));
         assertEquals("false", NetManager.queryMallOrderPayResult(2).toBlocking().first().getData());
+        shell.pause().stop().destroy(); // it listens on the shared EventBus
     }
 }
