@@ -1,5 +1,5 @@
 // Stand-in for the app's REST back end: points (daily sign-in, points tasks), promotions, group buys,
-// blind boxes, wishes and the photo upload/delete they use. Days are counted in China time (GMT+8),
+// blind boxes, wishes and the photo delete they use (uploads are AppApi's). Days are counted in China time (GMT+8),
 // as the app counts them.
 package stubserver;
 
@@ -38,7 +38,6 @@ final class PromoApi extends Api {
         b.on("GET", "user/blindBox/refund/{orderId}", this::refundBox);
         b.on("POST", "user/blindBox/receive", this::receiveBox);
         b.on("POST", "user/wishList/save", this::saveWish);
-        b.on("POST", "images/aLiYunUpload", this::upload);
         b.on("POST", "images/aLiYunDelete", this::deleteImage);
     }
 
@@ -453,12 +452,6 @@ final class PromoApi extends Api {
         wish.addProperty("createTime", State.now());
         shop("wishes").add(wish);
         return Call.ok("提交成功", wish.deepCopy());
-    }
-
-    /** Keeps an uploaded photo (part "file"); data is its URL. */
-    private JsonObject upload(Call c) {
-        Call.Part file = c.file();
-        return file == null ? Call.fail(Call.BAD_REQUEST, "请选择文件") : Call.ok("上传成功", new JsonPrimitive(state.store(file)));
     }
 
     /** Drops an uploaded photo: part imagesUrl holds its name (or URL). */

@@ -1,7 +1,6 @@
 package com.dorvaria.homelibrary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvaria.common.utils.FileMyUtil;
@@ -65,7 +64,7 @@ public class ScreenTimeLogTest {
         assertTrue(record, record.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d {4}2 {4}\\d+ {4}优惠劵"));
 
         JsonArray logs = homeUploads(backEnd);
-        assertFalse(log.exists());
+        Server.await(() -> !log.exists()); // the answer's thread deletes it after storing the date
         JsonObject upload = logs.get(0).getAsJsonObject();
         assertEquals("1", upload.get("userId").getAsString());
         assertEquals(FileMyUtil.getPath(), upload.get("fileName").getAsString());

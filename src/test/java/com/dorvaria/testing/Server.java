@@ -16,9 +16,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,12 +43,24 @@ public final class Server {
 
     /** The running server, with its state back at the seed. */
     public static synchronized BackEnd fresh() {
+        newEventBus();
         if (backEnd == null) {
             backEnd = BackEnd.start(18090);
         } else {
             backEnd.reset();
         }
         return backEnd;
+    }
+
+    /** Screens an earlier test left open stay on the default EventBus: each test starts with a new bus. */
+    private static void newEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The server back at the seed changed by the given edit of its JSON (loaded through -Dbackend.seed). */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -18,10 +15,10 @@ import com.dorvaria.homelibrary.dailog.PartnerTxtSharedDailogCopy;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
+import com.dorvaria.testing.WeChat;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class PartnerCumulativeActivityTest {
 
-    /** Installs a package com.tencent.mm signed as the served OpenSDK checks, so the SDK finds WeChat. */
-    private static void weChatInstalled() throws Exception {
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.tencent.mm";
-        info.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     /** The request the OpenSDK sent WeChat (it starts WeChat's entry screen with it). */
     private static SendMessageToWX.Req sentToWeChat() {
-        Application app = RuntimeEnvironment.getApplication();
-        Server.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
-        return new SendMessageToWX.Req(intent.getExtras());
+        Server.await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return WeChat.shared();
     }
 
     private static PartnerCumulativeActivity details(int rows) {
@@ -76,7 +60,7 @@ public class PartnerCumulativeActivityTest {
 
     @Test
     public void earningsAndInvitationsOfTheMonthAreSharedToWeChat() throws Exception {
-        weChatInstalled();
+        WeChat.install();
         PartnerActivity partner = PartnerActivityTest.dashboard().get();
         partner.mActivityPartnerBindingImpl.tvPartnerCumulative.performClick();
         PartnerCumulativeActivity earnings = details(1);
@@ -105,7 +89,7 @@ public class PartnerCumulativeActivityTest {
         SendMessageToWX.Req chat = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, chat.scene);
         assertEquals("阅读联盟", chat.message.title);
-        // the mini-program card, sent as its web link to a WeChat that reports no mini-program support
-        assertEquals("http://127.0.0.1:18090/h5/#/readUnion", ((WXWebpageObject) chat.message.mediaObject).webpageUrl);
+        // the mini-program card, with the page as its fallback link
+        assertEquals("http://127.0.0.1:18090/h5/#/readUnion", ((WXMiniProgramObject) chat.message.mediaObject).webpageUrl);
     }
 }
