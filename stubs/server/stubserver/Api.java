@@ -51,13 +51,18 @@ abstract class Api {
         return null;
     }
 
-    /** An id one above the highest of the list. */
-    static int newId(JsonArray list) {
+    /** The highest id of the list, or 0. */
+    static int maxId(JsonArray list) {
         int max = 0;
         for (JsonElement e : list) {
             max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
         }
-        return max + 1;
+        return max;
+    }
+
+    /** An id for a new record of the list, from its counter: above its ids and never one it gave before. */
+    int newId(JsonArray list) {
+        return state.next(list, maxId(list));
     }
 
     /** A copy of the goods (or points goods) with this id, or null. */
@@ -73,13 +78,19 @@ abstract class Api {
         return data;
     }
 
-    /** One page holding the whole list, in the paging shape the list beans read. */
-    static JsonObject page(JsonArray records) {
+    /** One page of a list, as the body's currentPage and pageSize ask, in the paging shape the list beans read. */
+    static JsonObject page(JsonArray all, Call c) {
+        int size = c.str("pageSize") == null ? 20 : Integer.parseInt(c.str("pageSize"));
+        int current = c.str("currentPage") == null ? 1 : Integer.parseInt(c.str("currentPage"));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i >= 0 && i < Math.min(all.size(), current * size); i++) {
+            records.add(all.get(i));
+        }
         JsonObject data = records(records);
-        data.addProperty("current", 1);
-        data.addProperty("pages", 1);
-        data.addProperty("size", Math.max(records.size(), 20));
-        data.addProperty("total", records.size());
+        data.addProperty("current", current);
+        data.addProperty("size", size);
+        data.addProperty("total", all.size());
+        data.addProperty("pages", (all.size() + size - 1) / size);
         return data;
     }
 

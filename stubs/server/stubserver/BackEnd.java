@@ -14,8 +14,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public final class BackEnd {
     /** A handler gets the parsed request and returns the answer {"code","msg","data"}. */
@@ -124,6 +127,10 @@ public final class BackEnd {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (method.equals("GET") && path.startsWith("h5/") && PICTURE.matcher(path).matches()) {
+                send(ex, 200, "image/png", placeholder());
+                return;
+            }
             if (method.equals("GET") && path.startsWith("h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -142,7 +149,7 @@ public final class BackEnd {
                     image = state.uploads.get(path.substring("images/".length()));
                 }
                 if (image == null) {
-                    send(ex, 404, "text/plain", "no such image".getBytes(StandardCharsets.UTF_8));
+                    send(ex, 200, "image/png", placeholder());
                 } else {
                     String type = URLConnection.guessContentTypeFromName(image.fileName);
                     send(ex, 200, type == null ? "application/octet-stream" : type, image.data);
@@ -173,6 +180,14 @@ public final class BackEnd {
         } finally {
             ex.close();
         }
+    }
+
+    /** A path that names a picture. */
+    private static final Pattern PICTURE = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|bmp)");
+
+    /** The plain picture (a solid square, stubs/server/placeholder.png) for pictures the server holds no upload for. */
+    private static byte[] placeholder() throws IOException {
+        return Files.readAllBytes(Paths.get("stubs/server/placeholder.png"));
     }
 
     /** A tiny page for the app's web views, saying which page it is (path and #fragment). */

@@ -25,7 +25,7 @@ final class GoodsApi extends Api {
         b.on("GET", "goods/problem/priority/{goodsId}", c -> Call.ok(first(of("problems", goodsId(c)), 2)));
         b.on("POST", "goods/collect/addCollect", c -> signedIn(c, u -> addCollect(u, c)));
         b.on("POST", "goods/collect/batchRemoveCollect", this::removeCollects);
-        b.on("POST", "goods/comment/getList", c -> Call.ok(paged(views(of("comments", c.body.get("goodsId").getAsInt()), c), c)));
+        b.on("POST", "goods/comment/getList", c -> Call.ok(page(views(of("comments", c.body.get("goodsId").getAsInt()), c), c)));
         b.on("GET", "goods/comment/getCommentById/{id}", this::comment);
         b.on("POST", "goods/comment/getReplyList", this::replies);
         b.on("POST", "goods/comment/addReply", this::addReply);
@@ -53,22 +53,6 @@ final class GoodsApi extends Api {
             out.add(list.get(i).deepCopy());
         }
         return out;
-    }
-
-    /** One page of a list, as the body's currentPage and pageSize ask. */
-    static JsonObject paged(JsonArray all, Call c) {
-        int size = c.body.has("pageSize") ? c.body.get("pageSize").getAsInt() : 20;
-        int current = c.body.has("currentPage") ? c.body.get("currentPage").getAsInt() : 1;
-        JsonArray records = new JsonArray();
-        for (int i = (current - 1) * size; i >= 0 && i < Math.min(all.size(), current * size); i++) {
-            records.add(all.get(i));
-        }
-        JsonObject data = records(records);
-        data.addProperty("current", current);
-        data.addProperty("size", size);
-        data.addProperty("total", all.size());
-        data.addProperty("pages", (all.size() + size - 1) / size);
-        return data;
     }
 
     /** The goods with isCollected for the signed-in user, or the server's refusal. */
@@ -128,7 +112,7 @@ final class GoodsApi extends Api {
         if (comment == null) {
             return Call.fail(Call.BAD_REQUEST, "评价不存在");
         }
-        return Call.ok(paged(comment.getAsJsonArray("replies").deepCopy(), c));
+        return Call.ok(page(comment.getAsJsonArray("replies").deepCopy(), c));
     }
 
     private JsonObject addReply(Call c) {

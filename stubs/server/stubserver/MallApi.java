@@ -1,4 +1,4 @@
-// Stand-in for the app's REST back end: the mall's goods lists, the click log, each user's mall
+// Stand-in for the app's REST back end: the mall's and the points goods lists, the click log, each user's mall
 // cart (the seed's shop.mallCart) and the check of goods on their way to checkout
 // (defaultMallOrderDataHandle: stock, points, address, amounts).
 package stubserver;
@@ -15,6 +15,8 @@ import java.util.List;
 final class MallApi extends Api {
     /** The type of the mall's goods in the seed's "goods" (1 and 2 are the rental goods). */
     private static final int MALL_GOODS = 4;
+    /** The type of the points goods (the seed's shop.integralGoods). */
+    private static final int INTEGRAL_GOODS = 5;
 
     MallApi(State state) {
         super(state);
@@ -22,21 +24,22 @@ final class MallApi extends Api {
 
     @Override
     void routes(BackEnd b) {
-        b.on("POST", "mall/mall/getGoodListByButton", c -> Call.ok(GoodsApi.paged(goodList(c), c)));
+        b.on("POST", "mall/mall/getGoodListByButton", c -> Call.ok(page(goodList(state.seed.getAsJsonArray("goods"), MALL_GOODS, c), c)));
+        b.on("POST", "mall/mall/getGoodListForIntegral", c -> Call.ok(page(goodList(shop("integralGoods"), INTEGRAL_GOODS, c), c)));
         b.on("GET", "goods/search/saveClickLog/{entrance}/{content}", this::clickLog);
         b.on("GET", "mall/mall/getMallShoppingCartCountByUserId", c -> signedIn(c, u -> new JsonPrimitive(cartCount(u))));
         b.on("POST", "mall/mall/addMallShoppingCart", this::addToCart);
-        b.on("POST", "mall/mall/getListPage", c -> signedIn(c, u -> GoodsApi.paged(cart(u), c)));
+        b.on("POST", "mall/mall/getListPage", c -> signedIn(c, u -> page(cart(u), c)));
         b.on("GET", "mall/mall/delMallShoppingCart/{goodsId}/{qty}", this::removeFromCart);
         b.on("POST", "mall/mall/defaultMallOrderDataHandle", this::orderData);
     }
 
-    /** The mall goods the body asks for: by id, labels, in stock; sorted by a field; all when no filter. */
-    private JsonArray goodList(Call c) {
+    /** The goods of a type the body asks for: by id, labels, in stock; sorted by a field; all when no filter. */
+    private JsonArray goodList(JsonArray list, int type, Call c) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : state.seed.getAsJsonArray("goods")) {
+        for (JsonElement e : list) {
             JsonObject goods = e.getAsJsonObject();
-            if (goods.get("type").getAsInt() == MALL_GOODS && (!c.body.has("id") || c.body.get("id").equals(goods.get("id")))
+            if (goods.get("type").getAsInt() == type && (!c.body.has("id") || c.body.get("id").equals(goods.get("id")))
                     && hasLabel(goods, c.body.getAsJsonArray("labels"))
                     && (!"1".equals(c.str("isWithInventory")) || goods.get("inventory").getAsInt() > 0)) {
                 found.add(goods);

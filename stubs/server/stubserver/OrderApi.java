@@ -18,6 +18,8 @@ import java.util.Locale;
 
 final class OrderApi extends Api {
     static final int AREA_NOT_OPEN = 101;   // the app then offers another address or a hint
+    /** The counter of order entry ids, which run across all orders. */
+    private static final Object ENTRIES = new Object();
 
     OrderApi(State state) {
         super(state);
@@ -236,9 +238,9 @@ final class OrderApi extends Api {
         JsonArray entries = new JsonArray();
         double amount = 0;
         int points = 0;
-        int entryId = 0;
+        int entryMax = 0;
         for (JsonElement o : shop("orders")) {
-            entryId = Math.max(entryId, newId(o.getAsJsonObject().getAsJsonArray("orderEntryList")));
+            entryMax = Math.max(entryMax, maxId(o.getAsJsonObject().getAsJsonArray("orderEntryList")));
         }
         for (JsonElement e : c.body.getAsJsonArray("mallOrderEntries")) {
             JsonObject line = e.getAsJsonObject();
@@ -248,7 +250,7 @@ final class OrderApi extends Api {
                 return Call.fail(Call.ORDER_REFUSED, (goods == null ? "商品" : goods.get("name").getAsString()) + "库存不足");
             }
             JsonObject entry = new JsonObject();
-            entry.addProperty("id", entryId++);
+            entry.addProperty("id", state.next(ENTRIES, entryMax));
             entry.add("goodsId", goods.get("id"));
             entry.addProperty("goodsNum", quantity);
             entry.addProperty("count", quantity);

@@ -23,6 +23,8 @@ final class PromoApi extends Api {
 
     @Override
     void routes(BackEnd b) {
+        b.on("GET", "mall/integral/getUserMallInfoByUserId", c -> signedIn(c, u -> points(u).deepCopy()));
+        b.on("GET", "mall/integral/userSignDay", c -> signedIn(c, u -> signIn(u).deepCopy()));
         b.on("GET", "mall/integral/userSign", this::userSign);
         b.on("GET", "mall/integral/userTasks/{type}", c -> signedIn(c, u -> tasks(u, c.params.get("type"))));
         b.on("GET", "mall/integral/completeTasks/{name}", this::completeTask);
@@ -62,6 +64,12 @@ final class PromoApi extends Api {
         return own(user, "points", "{\"integral\":0}");
     }
 
+    /** The user's sign-in record; a user who never signed in has no days. */
+    private JsonObject signIn(JsonObject user) {
+        return own(user, "signIn", "{\"continuous\":0,\"integralNumber\":5,"
+                + "\"weekSignDay\":[false,false,false,false,false,false,false]}");
+    }
+
     private void addPoints(JsonObject user, int points) {
         JsonObject own = points(user);
         own.addProperty("integral", own.get("integral").getAsInt() + points);
@@ -73,8 +81,7 @@ final class PromoApi extends Api {
         if (user == null) {
             return Call.expired();
         }
-        JsonObject sign = own(user, "signIn", "{\"continuous\":0,\"integralNumber\":5,"
-                + "\"weekSignDay\":[false,false,false,false,false,false,false]}");
+        JsonObject sign = signIn(user);
         LocalDate today = today();
         LocalDate last = sign.has("lastSignDate") ? LocalDate.parse(sign.get("lastSignDate").getAsString()) : null;
         if (today.equals(last)) {

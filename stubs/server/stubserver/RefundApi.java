@@ -24,7 +24,7 @@ final class RefundApi extends Api {
         b.on("POST", "mall/mallRefund/refundOrderDataHandle", c -> signedInCall(c, this::refundOrderDataHandle));
         b.on("POST", "mall/mallRefund/refund", c -> signedInCall(c, this::mallRefund));
         b.on("GET", "orders/refund/refundOrder/{id}", c -> signedInCall(c, this::refundOrder));
-        b.on("POST", "orders/refundOrder/getRosByUserId", c -> signedIn(c, u -> page(mine(u, "refundOrders"))));
+        b.on("POST", "orders/refundOrder/getRosByUserId", c -> signedIn(c, u -> page(mine(u, "refundOrders"), c)));
         b.on("GET", "orders/refundOrder/getByRefundOrderNo/{no}", c -> signedInCall(c, this::byRefundOrderNo));
         b.on("GET", "orders/refundOrder/getAddressInfos/{id}", c -> signedInCall(c, this::addressInfos));
         b.on("GET", "orders/refundOrder/cancelRefundOrders/{id}", c -> signedInCall(c, this::cancelRefund));

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST back end: the lists the shop, order and member screens load when they
-// open (addresses, coupons, favourites, member cards, orders, wishes, points mall), read from the
+// open (addresses, coupons, favourites, member cards, orders, wishes), read from the
 // seed's "shop" part for the signed-in user.
 package stubserver;
 
@@ -16,18 +16,15 @@ final class ShopApi extends Api {
     void routes(BackEnd b) {
         b.on("GET", "user/userAddress/listByUserId", c -> signedIn(c, u -> records(mine(u, "addresses"))));
         b.on("POST", "user/user/getUserCouponsList", c -> signedIn(c, u -> coupons(u, c.str("available"), c.str("type"))));
-        b.on("POST", "goods/collect/getCollectGoodsByUserId", c -> signedIn(c, u -> page(collected(u, "goods"))));
-        b.on("POST", "goods/collect/getCollectBooksByUserId", c -> signedIn(c, u -> page(collected(u, "book"))));
-        b.on("GET", "user/member/getMemberCardListNew", c -> Call.ok(shop("memberCards").deepCopy()));
-        b.on("POST", "orders/orders/list", c -> signedIn(c, u -> page(orders(u, c.str("status")))));
+        b.on("POST", "goods/collect/getCollectGoodsByUserId", c -> signedIn(c, u -> page(collected(u, "goods"), c)));
+        b.on("POST", "goods/collect/getCollectBooksByUserId", c -> signedIn(c, u -> page(collected(u, "book"), c)));
+        b.on("GET", "user/member/getMemberCardListNew", c -> Call.ok(memberCards(state.user(c.token))));
+        b.on("POST", "orders/orders/list", c -> signedIn(c, u -> page(orders(u, c.str("status")), c)));
         b.on("GET", "user/wishList/list", c -> signedIn(c, u -> mine(u, "wishes")));
         b.on("GET", "user/user/getUserCountMap", c -> signedIn(c, this::countMap));
         b.on("GET", "user/member/getMemberCardLogCount", c -> signedIn(c, this::cardCount));
-        b.on("POST", "user/member/getMemberCardLogList", c -> signedIn(c, u -> page(cards(u, c.str("isValid")))));
+        b.on("POST", "user/member/getMemberCardLogList", c -> signedIn(c, u -> page(cards(u, c.str("isValid")), c)));
         b.on("GET", "user/member/userCardList/{index}", c -> signedIn(c, u -> cards(u, tabState(c.params.get("index")))));
-        b.on("POST", "mall/mall/getGoodListForIntegral", c -> Call.ok(page(shop("integralGoods").deepCopy())));
-        b.on("GET", "mall/integral/getUserMallInfoByUserId", c -> signedIn(c, u -> first(mine(u, "points"))));
-        b.on("GET", "mall/integral/userSignDay", c -> signedIn(c, u -> first(mine(u, "signIn"))));
     }
 
     /** The user's coupons, the usable (available "1") or the used and expired ones, of a type (4: member cards) or all. */
@@ -72,6 +69,31 @@ final class ShopApi extends Api {
             if (isValid == null || e.getAsJsonObject().get("isValid").getAsString().equals(isValid)) {
                 out.add(e);
             }
+        }
+        return out;
+    }
+
+    /**
+     * The cards on sale; for a signed-in user each with isBuy 1 when the user holds one of its kind not
+     * expired, and endTimeStr, the last end date of those in use or paused.
+     */
+    private JsonArray memberCards(JsonObject user) {
+        JsonArray out = shop("memberCards").deepCopy();
+        for (JsonElement e : out) {
+            JsonObject card = e.getAsJsonObject();
+            String end = "";
+            int isBuy = 0;
+            for (JsonElement held : user == null ? new JsonArray() : mine(user, "userCards")) {
+                JsonObject mine = held.getAsJsonObject();
+                int isValid = mine.get("isValid").getAsInt();
+                if (mine.get("memberCardId").equals(card.get("id")) && isValid != 0) {
+                    isBuy = 1;
+                    String endDate = mine.get("endDate").getAsString();
+                    end = (isValid == 1 || isValid == 2) && endDate.compareTo(end) > 0 ? endDate : end;
+                }
+            }
+            card.addProperty("isBuy", isBuy);
+            card.addProperty("endTimeStr", end.isEmpty() ? "" : end + "到期");
         }
         return out;
     }

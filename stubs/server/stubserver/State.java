@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,6 +31,8 @@ final class State {
     final Map<String, JsonObject> devices = new HashMap<>();
     final Map<String, Call.Part> uploads = new HashMap<>();
     private int nextId;
+    /** The last number each list (or other counter) gave a new record; it never goes back. */
+    private final Map<Object, Integer> counters = new IdentityHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     State(String base) {
@@ -52,7 +55,9 @@ final class State {
         carts.clear();
         devices.clear();
         uploads.clear();
-        nextId = 1;
+        counters.clear();
+        // new accounts get ids above every user id of the seed, also those of people with no account
+        nextId = maxUserId(seed) + 1;
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             JsonObject account = e.getAsJsonObject().deepCopy();
             int id = account.get("id").getAsInt();
@@ -62,6 +67,30 @@ final class State {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("carts").entrySet()) {
             carts.put(Integer.valueOf(e.getKey()), e.getValue().getAsJsonArray().deepCopy());
         }
+    }
+
+    /** The highest "userId" anywhere in the JSON, or 0. */
+    private static int maxUserId(JsonElement json) {
+        int max = 0;
+        if (json.isJsonArray()) {
+            for (JsonElement e : json.getAsJsonArray()) {
+                max = Math.max(max, maxUserId(e));
+            }
+        } else if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                boolean id = e.getKey().equals("userId") && e.getValue().isJsonPrimitive()
+                        && e.getValue().getAsJsonPrimitive().isNumber();
+                max = Math.max(max, id ? e.getValue().getAsInt() : maxUserId(e.getValue()));
+            }
+        }
+        return max;
+    }
+
+    /** The next number of a counter: above floor (the highest id now held) and every number it gave before. */
+    int next(Object counter, int floor) {
+        int id = Math.max(counters.getOrDefault(counter, 0), floor) + 1;
+        counters.put(counter, id);
+        return id;
     }
 
     /** The signed-in account of a token, or null. */
@@ -138,7 +167,7 @@ final class State {
 
     /** Keeps an uploaded file and gives its URL. */
     String store(Call.Part file) {
-        String name = (uploads.size() + 1) + "-" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        String name = next(uploads, 0) + "-" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, file);
         return base + "images/" + name;
     }

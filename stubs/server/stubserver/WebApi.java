@@ -70,7 +70,7 @@ final class WebApi extends Api {
                 out.add(copy);
             }
         }
-        return Call.ok(page(out));
+        return Call.ok(page(out, c));
     }
 
     /** Adds the signed-in user's reply to a question: data true, or the question is unknown. */

@@ -80,9 +80,10 @@ public class CommentsTest {
     @Test
     public void likeTogglesForTheUserAloneAndEmptyReplyIsNotSent() throws Exception {
         Server.fresh();
-        Server.signIn();
+        Server.signIn("13700137000"); // a new account: none of the seed's likes is its own
         EvaluateListActivity list = comments();
         // two other parents like the first comment
+        assertFalse(listed(1).isIsLike());
         assertEquals(2, listed(1).getLikeNum());
         row(list.mBinding.recycler, 0).goUseful.performClick();
         Server.await(() -> listed(1).getLikeNum() == 3);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.dorvaria.homelibrary.beans.IntegralDateAdapterBean;
 import com.dorvaria.homelibrary.dailog.SystemImageDailog;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
@@ -39,8 +40,12 @@ public class IntegralActivityTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof SystemImageDailog && popup.isShowing());
         popup.dismiss();
+        // the header: the first three of label 54 by sort; the list below: all points goods, last sorted first
         assertEquals("绘本书签", page.mBinding.integralName1.getText().toString());
         assertEquals("50积分", page.mBinding.integral1.getText().toString());
+        assertEquals("彩色铅笔", page.mBinding.integralName3.getText().toString());
+        Server.await(() -> page.integralItemAdapter.getItemCount() == 4);
+        assertEquals("识字卡片", page.integralItemAdapter.mData.get(0).getName());
 
         page.mBinding.signNow.performClick();
         Server.await(() -> "125".equals(page.mBinding.text3.getText().toString())
@@ -64,5 +69,16 @@ public class IntegralActivityTest {
         wentTo(StoreShopActivity.class);
         page.mBinding.firstItem.performClick();
         wentTo(IntegralPayDetailActivity.class);
+    }
+
+    @Test
+    public void aNewUserHasNoPointsAndNoSignInDays() throws Exception {
+        Server.fresh();
+        Server.signIn("13700137000");
+        IntegralActivity page = Routes.open("/home/IntegralActivity", IntegralActivity.class);
+        Server.await(() -> "0".equals(page.mBinding.text3.getText().toString())
+                && page.integralDateAdapter.mData.size() == 7);
+        assertEquals("已连续签到0天", page.mBinding.continuousDay.getText().toString());
+        assertTrue(page.integralDateAdapter.mData.stream().noneMatch(IntegralDateAdapterBean::isSignDay));
     }
 }

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.dorvaria.homelibrary.beans.MemberCardListBean;
 import com.dorvaria.homelibrary.dailog.CouponItemDialog;
 import com.dorvaria.homelibrary.fragment.MemberFragment;
 import com.dorvaria.homelibrary.fragment.VipOptionFragment;
+import com.dorvaria.homelibrary.viewpager.MemberViewPagerAdapter;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
@@ -53,6 +56,21 @@ public class MemberCardTest {
         Intent result = Routes.wentTo(PayFinishFailureActivity.class);
         assertEquals("Failure", result.getStringExtra("key1"));
         assertEquals(from, result.getStringExtra("key2"));
+    }
+
+    /** Pulls a refresh layout's content up past its footer, as a person asks for more rows. */
+    private static void pullUp(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 720, 1280);
+        long now = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {1000, 900, 100, 100};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + i * 50, actions[i], 360, ys[i], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The app takes no second tap within a second (Check.isFastClick), also from an earlier test. */
@@ -100,6 +118,12 @@ public class MemberCardTest {
         MemberActivity screen = Routes.open("/home/MemberActivity", MemberActivity.class);
         ViewPager pager = screen.findViewById(R.id.view_pager);
         Server.await(() -> pager.getAdapter().getCount() == 2);
+        // the member's month card is in use, the season card bought and not yet activated
+        View month = ((MemberViewPagerAdapter) pager.getAdapter()).mViewList.get(0);
+        assertEquals("2030-07-01到期", ((TextView) month.findViewById(R.id.tv_endTimeStr)).getText().toString());
+        assertEquals(View.VISIBLE, month.findViewById(R.id.img_buy).getVisibility());
+        View season = ((MemberViewPagerAdapter) pager.getAdapter()).mViewList.get(1);
+        assertEquals("未开通", ((TextView) season.findViewById(R.id.tv_endTimeStr)).getText().toString());
         row(screen.findViewById(R.id.recycler), 1).findViewById(R.id.ll_item).performClick();
         assertEquals(1, pager.getCurrentItem());
 
@@ -167,6 +191,10 @@ public class MemberCardTest {
         Server.await(() -> ((TextView) screen.findViewById(R.id.gift_mun)).getText().toString().equals("1"));
         RecyclerView inUse = screen.findViewById(R.id.recycler);
         Server.await(() -> inUse.getAdapter().getItemCount() == 1);
+        // pulling up for more: there is no second page
+        pullUp(screen.findViewById(R.id.sr_home));
+        Server.await(() -> "暂无更多".equals(Routes.toast()));
+        assertEquals(1, inUse.getAdapter().getItemCount());
 
         screen.findViewById(R.id.record_activation_lin).performClick();
         RecyclerView toActivate = screen.findViewById(R.id.recycler_activation);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -192,6 +194,38 @@ public class RefundTest {
         assertEquals(10, order(104).get("status").getAsInt());
         assertEquals(0, order(104).get("isReturn").getAsInt());
         assertTrue(NetManager.getRosByUserId(1).toBlocking().first().getData().contains("HX20230602001"));
+
+        // withdrawn on the refund tab, the newest request's number is not given again
+        activity.binding.tabLayouts.getTabAt(7).select();
+        Server.await(() -> activity.refundServices.size() == 6);
+        pause();
+        row(activity.binding.recyclerRefund, 5, R.id.order_btn_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_success).performClick();
+        Server.await(() -> activity.refundServices.size() == 5);
+        activity.binding.tabLayouts.getTabAt(2).select();
+        Server.await(() -> activity.orderRecords.stream().anyMatch(o -> o.getId() == 104));
+        pause();
+        row(activity, 104, R.id.order_btn_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_success).performClick();
+        Server.await(() -> activity.orderRecords.stream().noneMatch(o -> o.getId() == 104));
+        assertEquals("HX20230602001", refund("RO000007").get("orderNo").getAsString());
+    }
+
+    @Test
+    public void refundListClosesWithItsRowsStillToBind() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        ARouterUtils.toActivityParamsInt("/home/orderActivity", "orderState", 7);
+        ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class, wentTo(OrderActivity.class)).setup();
+        RecyclerView list = screen.get().binding.recyclerRefund;
+        Server.await(() -> list.getChildCount() > 0);
+        // the rows bind anew as the person goes back: their pictures are not loaded for the closed screen
+        list.getAdapter().notifyDataSetChanged();
+        Screens.row(list, 0);
+        screen.get().findViewById(R.id.ll_goback).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test

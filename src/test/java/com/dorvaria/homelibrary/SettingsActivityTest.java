@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvaria.common.arouter.ARouterUtils;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import retrofit2.HttpException;
 import stubserver.BackEnd;
@@ -101,6 +103,7 @@ public class SettingsActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a device
     public void aboutRulesAndComplainShowTheirPages() {
         SettingsActivity settings = Routes.open(ARouterUtils.Settings_Activity, SettingsActivity.class);
         settings.mSettingsBinding.pdvMyself.performClick();
@@ -114,6 +117,7 @@ public class SettingsActivityTest {
         rules.pdv_lease_rule_return.performClick();
         ShowImageActivity image = Robolectric.buildActivity(ShowImageActivity.class, wentTo(ShowImageActivity.class)).setup().get();
         assertEquals("归还流程", title(image));
+        Server.await(() -> ((ImageView) image.findViewById(R.id.tv_img)).getDrawable() != null);
         image.findViewById(R.id.ll_goback).performClick();
         assertTrue(image.isFinishing());
 

@@ -55,6 +55,16 @@ public class SinglesDayActivityTest {
     }
 
     @Test
+    public void aNewAccountHasNoTeams() {
+        Server.fresh();
+        Server.signIn("13700137000");
+        SinglesDayActivity page = Routes.open("/home/SinglesDayActivity", SinglesDayActivity.class);
+        Server.await(() -> page.singlesDayListAdapter.getItemCount() == 2 && page.singlesDayModel.content.get() != null);
+        assertEquals(View.VISIBLE, page.activitySinglesDayBinding.myGroupNone.getVisibility());
+        assertEquals(View.GONE, page.activitySinglesDayBinding.myGroupRecyclerView.getVisibility());
+    }
+
+    @Test
     public void joiningSignedOutGoesToLoginForTheGroupBuy() {
         Server.fresh();
         SinglesDayActivity page = Routes.open("/home/SinglesDayActivity", SinglesDayActivity.class);

@@ -58,8 +58,9 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup();
-        // the 5 s splash ends a second after its skip button is clicked
+        // the 5 s splash shows its picture and ends a second after its skip button is clicked
         HomeActivity screen = homeScreen.get();
+        Server.await(() -> screen.img_advertisement.getDrawable() != null);
         screen.tv_advertisement.performClick();
         Server.await(() -> screen.ll_home.getVisibility() == View.VISIBLE && screen.homeFragment.isVisible());
         assertEquals(View.GONE, screen.sl_cover.getVisibility());
