@@ -67,6 +67,8 @@ public class AddressListActivity extends WanYuXueBaseActivity {
                 // The address-edit path is stored under the web view path key before routing, so
                 // the value is in place when the next screen starts.
                 SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_WEBVIEW_PATH, NetCodeType.HXD_Address_Update);
+                // An added address starts empty, not with the one an earlier edit stored.
+                SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_Address_Params, "");
                 ARouterUtils.toActivity("/home/HaoXueDWebViewActivity");
             }
         });

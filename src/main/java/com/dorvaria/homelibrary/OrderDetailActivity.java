@@ -309,7 +309,7 @@ public class OrderDetailActivity extends WanYuXueBaseActivity implements View.On
                 // keys must be written before the route is opened. This return-logistics view
                 // passes isPositive=false; the delivery-logistics views pass isPositive=true.
                 SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_WEBVIEW_title_name,
-                        "发货物流");
+                        "归还物流");
                 SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_WEBVIEW_title_PATH,
                         NetCodeType.WebView_Base_NET_Url + "#/myDelivery/settlement/logistics?id=" +
                                 recordsBean.getId() + "&isPositive=false");

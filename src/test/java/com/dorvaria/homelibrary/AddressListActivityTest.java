@@ -95,5 +95,12 @@ public class AddressListActivityTest {
 
         ((BaseAndroidToJS) web.getJavascriptInterface("AndroidObj")).goBack();
         assertTrue(page.get().isFinishing());
+
+        // 新增地址 after that edit hands the page no address
+        list.mBinding.btnAddress.performClick();
+        HaoXueDWebViewActivity add = Robolectric.buildActivity(HaoXueDWebViewActivity.class,
+                Routes.wentTo(HaoXueDWebViewActivity.class)).setup().get();
+        shadowOf(add.order_wb).getWebViewClient().onPageFinished(add.order_wb, NetCodeType.HXD_Address_Update);
+        assertEquals("javascript:getAddr('')", shadowOf(add.order_wb).getLastLoadedUrl());
     }
 }

@@ -1,8 +1,9 @@
 package com.dorvaria.homelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.dorvaria.homelibrary.databinding.ActivityCouponBindingImpl;
 import com.dorvaria.testing.AppTestRunner;
@@ -42,10 +43,16 @@ public class CouponTest {
         screen.mActivityCouponBinding.tvCode.performClick();
         Server.await(() -> screen.mCouponAdapter.getItemCount() == 1);
 
+        // the exchange panel shows instead of the tabs, and back swaps them again
+        ActivityCouponBindingImpl page = (ActivityCouponBindingImpl) screen.mActivityCouponBinding;
+        assertEquals("", page.tvMima1.getText().toString());
+        assertFalse(page.mboundView3.isShown() || page.btnExchange.isShown());
         screen.findViewById(R.id.tv_title_right).performClick();
-        assertEquals(View.VISIBLE, screen.mActivityCouponBinding.llCouponDuihuan.getVisibility());
+        assertTrue(page.mboundView3.isShown() && page.btnExchange.isShown());
+        assertFalse(page.tvMima.isShown() || page.tvCode1.isShown());
         assertEquals("兑换成功:兑换券立减20", exchange(screen, "HXVIP20"));
         screen.findViewById(R.id.ll_goback).performClick();
+        assertTrue(page.tvMima.isShown() && !page.btnExchange.isShown());
         screen.mActivityCouponBinding.tvMima.performClick();
         Server.await(() -> screen.mCouponAdapter.getItemCount() == 4);
         assertEquals("有效(4)", screen.mCouponModel.tvMimaSize.get());

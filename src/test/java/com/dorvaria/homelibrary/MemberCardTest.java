@@ -198,16 +198,19 @@ public class MemberCardTest {
         throw new AssertionError("no tab " + index);
     }
 
-    /** Taps the option button of the first card and confirms in the dialog. */
-    private static void optionConfirmed(VipOptionsActivity screen, RecyclerView list) {
+    /** Taps the option button of the first card and confirms in the dialog; returns the dialog's question. */
+    private static String optionConfirmed(VipOptionsActivity screen, RecyclerView list) {
         row(list, 0).findViewById(R.id.tv_option_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        String question = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             Fragment dialog = f.getChildFragmentManager().findFragmentByTag("dialog");
             if (dialog != null) {
+                question = ((TextView) dialog.getView().findViewById(R.id.tv_des)).getText().toString();
                 dialog.getView().findViewById(R.id.tv_sure).performClick();
             }
         }
+        return question;
     }
 
     @Test
@@ -217,7 +220,7 @@ public class MemberCardTest {
         VipOptionsActivity screen = Routes.open("/home/VipOptionsActivity", VipOptionsActivity.class);
         RecyclerView inUse = optionsTab(screen, 0, 1);
         assertEquals("剩余暂停次数 1 次", ((TextView) row(inUse, 0).findViewById(R.id.tv_last)).getText().toString());
-        optionConfirmed(screen, inUse);
+        assertEquals("确定暂停会员卡？", optionConfirmed(screen, inUse));
         Server.await(() -> ((VipOptionAdapter) inUse.getAdapter()).getData().isEmpty());
 
         RecyclerView paused = optionsTab(screen, 1, 1);

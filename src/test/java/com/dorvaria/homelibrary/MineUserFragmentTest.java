@@ -2,12 +2,14 @@ package com.dorvaria.homelibrary;
 
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvaria.common.base.NetManager;
@@ -62,11 +64,21 @@ public class MineUserFragmentTest {
         assertEquals("2", text(root, R.id.tv_wait_send_sum).getText().toString());
         assertEquals("1", text(root, R.id.tv_wait_refund_sum).getText().toString());
         assertEquals(View.GONE, text(root, R.id.tv_order_sum).getVisibility());
+        // each badge sits in the entry that opens the list it counts
+        int[][] badgeInEntry = {{R.id.tv_order_sum, R.id.ll_wait_pay}, {R.id.tv_wait_give_back_sum, R.id.ll_wait_get},
+                {R.id.tv_wait_settlement_sum, R.id.ll_wait_give_back}, {R.id.tv_wait_evaluate_sum, R.id.ll_wait_complete},
+                {R.id.tv_wait_comment_sum, R.id.ll_wait_evaluate}};
+        for (int[] pair : badgeInEntry) {
+            assertEquals(pair[1], ((View) root.findViewById(pair[0]).getParent()).getId());
+        }
         assertEquals(counts.get("userCouponsNum").getAsString(), b.tvCouponCount.getText().toString());
         assertEquals(counts.get("sendCardNum").getAsString(), b.tvGiftCardCount.getText().toString());
         assertEquals("小书虫", b.tvName.getText().toString());
         assertEquals("VIP 会员", text(root, R.id.tv_vip).getText().toString());
 
+        for (int icon : new int[]{R.id.iv_setting, R.id.iv_shop, R.id.iv_partner}) {
+            assertNotNull(((ImageView) root.findViewById(icon)).getDrawable());
+        }
         opens(b.ivSetting, SettingsActivity.class);
         opens(b.ivHeader, PersonalActivity.class);
         opens(b.tvName, PersonalActivity.class);

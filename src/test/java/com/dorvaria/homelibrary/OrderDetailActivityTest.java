@@ -10,6 +10,7 @@ import com.dorvaria.homelibrary.beans.OrderBeans;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,13 @@ public class OrderDetailActivityTest {
 
     @Test
     public void rentalDetailConfirmsReceiptRenewsAndAsksForAComment() throws Exception {
-        Server.fresh();
+        Server.fresh(seed -> {
+            for (JsonElement order : seed.getAsJsonObject("shop").getAsJsonArray("orders")) {
+                if (order.getAsJsonObject().get("id").getAsInt() == 5) {
+                    order.getAsJsonObject().addProperty("isSubmitWaybill", 1);
+                }
+            }
+        });
         Server.signIn();
         OrderDetailActivity received = detail(4, OrderDetailActivity.class);
         assertEquals("小书虫  13800138000", text(received.binding.namePhone));
@@ -49,6 +56,13 @@ public class OrderDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_success).performClick();
         Server.await(() -> "续租成功".equals(text(lease.binding.orderBtnContinue)));
         assertEquals("续租成功", Routes.toast());
+
+        // a lease whose return waybill is in opens its return logistics under that title
+        OrderDetailActivity returning = detail(5, OrderDetailActivity.class);
+        assertEquals("归还物流", text(returning.binding.orderBtnRight));
+        returning.binding.orderBtnRight.performClick();
+        Routes.wentTo(HaoXueDWebViewTitleActivity.class);
+        assertEquals("归还物流", SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_WEBVIEW_title_name));
 
         OrderDetailActivity done = detail(7, OrderDetailActivity.class);
         assertEquals("去评价", text(done.binding.orderBtnRight));

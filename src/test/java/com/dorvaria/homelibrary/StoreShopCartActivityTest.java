@@ -51,6 +51,7 @@ public class StoreShopCartActivityTest {
         Screens.row(cart.binding.shopStoreRecycler, 0).findViewById(R.id.subtract).performClick();
         assertEquals("不能低于一个", Routes.toast());
 
+        assertEquals("结算", cart.binding.orderBtnRight.getText().toString());
         cart.binding.orderBtnRight.performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         Screens.row(cart.binding.shopStoreRecycler, 0).findViewById(R.id.check_box).performClick();
