@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dorvaria.homelibrary.databinding.ActivityCouponBindingImpl;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
