@@ -195,6 +195,8 @@ public abstract class WanYuXueBaseActivity extends AppCompatActivity{
                     timeActivityBean.setActivityName(getClass().getSimpleName());
                     timeActivityBean.setTime(new Date().getTime());
                     timeActivityBeans.add(timeActivityBean);
+                } else {
+                    timeActivityBeans.get(i).setTime(new Date().getTime());
                 }
             }
         }else {
