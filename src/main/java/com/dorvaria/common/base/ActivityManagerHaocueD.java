@@ -3,6 +3,7 @@ package com.dorvaria.common.base;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -13,6 +14,13 @@ public class ActivityManagerHaocueD {
     private final List<Activity> activityList = new ArrayList<>();
 
     public void pushActivity(Activity activity) {
+        Iterator<Activity> iterator = activityList.iterator();
+        while (iterator.hasNext()) {
+            Activity item = iterator.next();
+            if (item.isFinishing() || item.isDestroyed()) {
+                iterator.remove();
+            }
+        }
         activityList.add(activity);
     }
 
