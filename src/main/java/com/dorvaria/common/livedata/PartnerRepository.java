@@ -89,10 +89,10 @@ public class PartnerRepository {
                     public void onCompleted() {
                     }
 
-                    // Failures are swallowed. imageBean1 keeps its previous value and observers
-                    // are not notified.
+                    // Failures publish a BaseData holding null, as for null data.
                     @Override
                     public void onError(Throwable e) {
+                        imageBean1.setValue(new BaseData<UserInfo>(null, null));
                     }
 
                     @Override
@@ -226,9 +226,10 @@ public class PartnerRepository {
                     public void onCompleted() {
                     }
 
-                    // Failures leave partnerInfoData unchanged and notify no one.
+                    // Failures publish a BaseData holding null, as for null data.
                     @Override
                     public void onError(Throwable e) {
+                        partnerInfoData.setValue(new BaseData<WXPartnerInfo>(null, null));
                     }
 
                     @Override
@@ -258,9 +259,10 @@ public class PartnerRepository {
                     public void onCompleted() {
                     }
 
-                    // Failures leave isPartnerInfo unchanged and notify no one.
+                    // Failures publish a BaseData holding null, so the status is reported unknown.
                     @Override
                     public void onError(Throwable e) {
+                        isPartnerInfo.setValue(new BaseData<Boolean>(null, null));
                     }
 
                     @Override
