@@ -72,7 +72,9 @@ public class DownService extends IntentService {
 
 
             ZipFile zip = new ZipFile(zipFile);
-            UnZipFolder(zip.getName(), downtask.getDirectory());
+            String zipName = zip.getName();
+            zip.close();
+            UnZipFolder(zipName, downtask.getDirectory());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,40 +83,46 @@ public class DownService extends IntentService {
 
     public void UnZipFolder(String zipFileString, String outPathString) throws Exception {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
-        String outRoot = new File(outPathString).getCanonicalPath() + File.separator;
-        ZipEntry zipEntry;
-        String szName = "";
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
-            // skip entries that would land outside the target directory
-            if (!new File(outPathString + File.separator + szName).getCanonicalPath().startsWith(outRoot)) {
-                continue;
-            }
-            if (zipEntry.isDirectory()) {
+        try {
+            String outRoot = new File(outPathString).getCanonicalPath() + File.separator;
+            ZipEntry zipEntry;
+            String szName = "";
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
+                // skip entries that would land outside the target directory
+                if (!new File(outPathString + File.separator + szName).getCanonicalPath().startsWith(outRoot)) {
+                    continue;
+                }
+                if (zipEntry.isDirectory()) {
 
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = new File(outPathString + File.separator + szName);
-                folder.mkdirs();
-            } else {
-                File file = new File(outPathString + File.separator + szName);
-                if (!file.exists()) {
-                    if (!file.getParentFile().exists()) {
-                        file.getParentFile().mkdirs();
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = new File(outPathString + File.separator + szName);
+                    folder.mkdirs();
+                } else {
+                    File file = new File(outPathString + File.separator + szName);
+                    if (!file.exists()) {
+                        if (!file.getParentFile().exists()) {
+                            file.getParentFile().mkdirs();
+                        }
+                        file.createNewFile();
                     }
-                    file.createNewFile();
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        while ((len = inZip.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
                 }
-                FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                while ((len = inZip.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    out.flush();
-                }
-                out.close();
             }
+            isFinish = true;
+        } finally {
+            inZip.close();
         }
-        isFinish = true;
-        inZip.close();
     }
 
 
