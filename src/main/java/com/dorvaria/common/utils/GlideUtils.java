@@ -20,9 +20,9 @@ public class GlideUtils {
 
         //圆形 the same as the 'circleCrop' option
         RequestOptions transform = RequestOptions.bitmapTransform(new CircleCrop());
-        // Only the circle crop is applied to this request. The placeholder, fallback and error set
-        // in options are not part of it.
-        Glide.with(context).load(url).apply(transform).into(view);
+        // The circle crop and the placeholder, fallback and error set in options are all applied
+        // to this request.
+        Glide.with(context).load(url).apply(options).apply(transform).into(view);
     }
 
 
@@ -46,8 +46,8 @@ public class GlideUtils {
 
         // rounded corners
         RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(5));
-        // RoundedCorners takes its radius in pixels, so 5 looks smaller on denser screens. Only
-        // this transform is applied, not options.
-        Glide.with(context).load(url).apply(transform).into(view);
+        // RoundedCorners takes its radius in pixels, so 5 looks smaller on denser screens. Both
+        // this transform and options are applied.
+        Glide.with(context).load(url).apply(options).apply(transform).into(view);
     }
 }
