@@ -81,7 +81,7 @@ public class ImageUtils {
             for (int i = logoX, m = 0; i < (logoX + QRWH); i++, m++) {
                 for (int j = logoY, n = 0; j < (logoY + QRWH); j++, n++) {
                     // Unset modules get -1, which as ARGB is 0xFFFFFFFF, opaque white.
-                    int color = matrix.get(m, n) ? 255 : -1;
+                    int color = matrix.get(m, n) ? 0xff000000 : -1;
                     bitmap.setPixel(i, j, color);
                 }
             }
@@ -131,7 +131,7 @@ public class ImageUtils {
         final RequestOptions options = new RequestOptions().placeholder(R.drawable.perpsonal).fallback(R.drawable.load_err).error(R.drawable.load_err);
         // RoundedCorners takes its radius in bitmap pixels, not dp.
         RequestOptions optionss = RequestOptions.bitmapTransform(new RoundedCorners(5));//设置圆角半径
-        Glide.with(view.getContext()).load(url).apply(optionss).into(view);
+        Glide.with(view.getContext()).load(url).apply(options).apply(optionss).into(view);
     }
 
     /**
@@ -359,11 +359,14 @@ public class ImageUtils {
             // If the stream cannot be opened, the trace is printed and the method still goes on to
             // the MediaStore insert.
             FileOutputStream saveImgOut = new FileOutputStream(saveFile);
-            // compress - 压缩的意思
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, saveImgOut);
-            //写入完成后刷新并关闭输出流
-            saveImgOut.flush();
-            saveImgOut.close();
+            try {
+                // compress - 压缩的意思
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, saveImgOut);
+                //写入完成后刷新并关闭输出流
+                saveImgOut.flush();
+            } finally {
+                saveImgOut.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
