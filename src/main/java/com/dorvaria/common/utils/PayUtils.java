@@ -485,7 +485,7 @@ public class PayUtils {
 
         // Because of integer division, the loop continues only while the size is at least 101 KiB
         // (103424 bytes). At 103423 bytes, 103423/1024 = 100 and the loop stops.
-        while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
 
             baos.reset();// 重置baos即清空baos
 
