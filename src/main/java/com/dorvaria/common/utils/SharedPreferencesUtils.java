@@ -102,7 +102,7 @@ public class SharedPreferencesUtils {
     public static String getString(String key) {
         SharedPreferences sharedPreferences = WanYuXueApplication.mWanYuXueApplication.getSharedPreferences(SharedPreferencesUtils.MY_PRO_SP_NAME, Context.MODE_PRIVATE);
         String name = sharedPreferences.getString(key, "");
-        Log.e(TAG, "getString name" + ":" + name);
+        Log.e(TAG, "getString key" + ":" + key);
         return name;
     }
 
