@@ -63,10 +63,10 @@ public class RatingStar extends View {
         focusId= typedArray.getResourceId(R.styleable.RatingStar_starFocus, 0);
         //获取图片密度
         TypedValue outValue2 = new TypedValue();
-        getResources().openRawResource(normalId, outValue2);
+        getResources().getValue(normalId, outValue2, true);
         // This call refills outValue2, so inTargetDensity comes from the focus image and both
         // bitmaps are decoded for that density.
-        getResources().openRawResource(focusId, outValue2);
+        getResources().getValue(focusId, outValue2, true);
         opts.inTargetDensity = outValue2.density;
 
         //解码星星图片
