@@ -64,9 +64,9 @@ public class VueWebView extends WebView {
         getSettings().setAppCacheEnabled(true);
         //设置WebView渲染文本的缩放比例
         getSettings().setTextZoom(100);
-        // The check is strictly greater than 21, so API 21 devices keep the WebView's default
+        // The check includes API 21, so devices from API 21 up use the compatibility
         // mixed content mode.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getSettings().setBlockNetworkImage(false);
@@ -243,7 +243,7 @@ public class VueWebView extends WebView {
         getSettings().setAppCacheEnabled(true);
         //设置WebView渲染文本的缩放比例
         getSettings().setTextZoom(100);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getSettings().setBlockNetworkImage(false);
