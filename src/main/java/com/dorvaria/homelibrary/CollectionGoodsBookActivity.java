@@ -133,7 +133,7 @@ public class CollectionGoodsBookActivity extends WanYuXueBaseActivity {
                     collectionGoodsItemAdapter.addData(goodsBean);
                     mBinding.showText.setVisibility(View.GONE);
                     if (bookCount == 0) {
-                        mBinding.showTextBook.setVisibility(View.GONE);
+                        mBinding.showTextBook.setVisibility(View.VISIBLE);
                     }
                 }else {
                     // An empty later page keeps the items already loaded; only an empty first page
@@ -163,7 +163,7 @@ public class CollectionGoodsBookActivity extends WanYuXueBaseActivity {
                     collectionBookItemAdapter.addData(bookBean);
                     mBinding.showTextBook.setVisibility(View.GONE);
                     if (goodsCount == 0) {
-                        mBinding.showText.setVisibility(View.GONE);
+                        mBinding.showText.setVisibility(View.VISIBLE);
                     }
                 }else {
                     if (page == 1)
@@ -338,20 +338,20 @@ public class CollectionGoodsBookActivity extends WanYuXueBaseActivity {
                 refreshlayout.finishLoadMore();
             }
         });
-        // Both the selection flag and the checkbox visibility follow the select-all state.
+        // The selection flag follows the select-all state; checkboxes stay visible while in edit mode.
         mBinding.checkBoxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (isShowPage == 1) {
                     for (int i = 0; i < goodsBean.size(); i++) {
                         goodsBean.get(i).setFlag(b);
-                        goodsBean.get(i).setShow(b);
+                        goodsBean.get(i).setShow(b || "完成".equals(titleRightView.getText().toString().trim()));
                     }
                     collectionGoodsItemAdapter.addData(goodsBean);
                 } else if (isShowPage == 2) {
                     for (int i = 0; i < bookBean.size(); i++) {
                         bookBean.get(i).setFlag(b);
-                        bookBean.get(i).setIsShowBook(b);
+                        bookBean.get(i).setIsShowBook(b || "完成".equals(titleRightView.getText().toString().trim()));
                     }
                     collectionBookItemAdapter.addData(bookBean);
                 }
