@@ -75,7 +75,7 @@ public class CollectionGoodsBookModel {
                     }
 
                 } else {
-                    // Non-zero codes show the server message. Network errors are ignored.
+                    // Non-zero codes show the server message.
                     ToastCustom.cancleMyToast();
                     ToastCustom.myToast(resp.getMsg());
                 }
@@ -83,7 +83,9 @@ public class CollectionGoodsBookModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "getCollectGoodsByUserId onError", e);
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -130,7 +132,9 @@ public class CollectionGoodsBookModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "getCollectBooksByUserId onError", e);
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -170,7 +174,9 @@ public class CollectionGoodsBookModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "batchRemoveCollect onError", e);
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常，请稍后重试");
             }
 
             @Override
