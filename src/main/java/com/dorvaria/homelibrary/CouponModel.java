@@ -363,9 +363,15 @@ public class CouponModel {
                                     mCouponActivity.getmCouponAdapter().notifyDataSetChanged();
                                 }
                             } else {
-                                // An exact "[]" shows showText and passes the still-empty list to
-                                // addData before the refresh.
-                                mCouponActivity.showText.setVisibility(View.VISIBLE);
+                                // An exact "[]" shows the empty hint of the selected tab and
+                                // passes the still-empty list to addData before the refresh.
+                                if ("0".equals(available)) {
+                                    tvCode.set("无效(0)");
+                                    mCouponActivity.showTextBook.setVisibility(View.VISIBLE);
+                                } else {
+                                    tvMimaSize.set("有效(0)");
+                                    mCouponActivity.showText.setVisibility(View.VISIBLE);
+                                }
                                 mCouponActivity.getmCouponAdapter().addData(mCouponBeanList);
                                 mCouponActivity.getmCouponAdapter().notifyDataSetChanged();
                             }
