@@ -113,7 +113,8 @@ public class EvaluateDetailsActivity extends WanYuXueBaseActivity {
                 {
                     mBinding.setComment.setText("");
                     mBinding.setComment.setHint("点击输入回复");
-                    // Reloads the current page so the new reply is shown.
+                    // Reloads from page 1 so the new reply is shown.
+                    page = 1;
                     eModel.getGoodEvaluateReplyList(commentId,page);
                 }
             }
@@ -188,9 +189,11 @@ public class EvaluateDetailsActivity extends WanYuXueBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A commentId of 0 means no id was passed, so nothing is loaded.
+        // A commentId of 0 means no id was passed, so nothing is loaded. The replies are
+        // reloaded from page 1.
         if(commentId!=0)
         {
+            page = 1;
             eModel.getGoodEvaluateCommentById(commentId);
         }
     }
