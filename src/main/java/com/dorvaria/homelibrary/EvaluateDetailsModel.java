@@ -111,7 +111,8 @@ public class EvaluateDetailsModel {
             }
             @Override
             public void onError(Throwable e) {
-
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常，请稍后重试");
             }
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
