@@ -158,9 +158,10 @@ public class EvaluateListActivity extends WanYuXueBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A goodId of 0 skips loading. Each resume reloads the current page, not page 1.
+        // A goodId of 0 skips loading. Each resume reloads from page 1.
         if(goodId!=0)
         {
+            page = 1;
             eModel.getGoodProblemList(goodId,page);
         }
     }
