@@ -76,7 +76,8 @@ public class EvaluateListModel {
             }
             @Override
             public void onError(Throwable e) {
-
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast(e.getMessage());
             }
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
