@@ -254,14 +254,18 @@ public class GiftCardActivity extends WanYuXueBaseActivity implements View.OnCli
                     // The field is read as plain text of the form "{id-url,id-url}". The braces
                     // are stripped, entries are split on ',' and each entry is split on '-'. For
                     // example, "{1-a.png,2-b.png}" gives two beans: (1, a.png) and (2, b.png).
-                    // Only the text between the first and second '-' is kept as the url.
+                    // Everything after the first '-' is kept as the url. An entry without a '-'
+                    // is skipped.
                     String sendCardImages = JsonUtils.getJsonElement(JsonUtils.init(baseResponse.getData()), "sendCardImages");
                     sendCardImages = sendCardImages.replace("}", "");
                     sendCardImages = sendCardImages.replace("{", "");
                     String[] split1 = sendCardImages.split(",");
                     for (int i = 0; i < split1.length; i++) {
                         GiftBuyImgBean bean = new GiftBuyImgBean();
-                        String[] split = split1[i].split("-");
+                        String[] split = split1[i].split("-", 2);
+                        if (split.length < 2) {
+                            continue;
+                        }
                         bean.setId(split[0]);
                         bean.setUrl(split[1].toString());
                         giftBuyImages.add(bean);
