@@ -309,8 +309,8 @@ public class GiftCardActivityDetails extends WanYuXueBaseActivity implements Vie
     };
 
     private void updateSendCard() {
-        // The body carries only the card id and the current greeting. All responses and errors are
-        // ignored.
+        // The body carries only the card id and the current greeting. Responses are ignored; an
+        // error shows a toast so the user knows the greeting was not saved.
         Map<String, Object> datas = new HashMap<>();
         datas.put("id",giftCardBean.getId());
         datas.put("greetings",giftCardBean.getGreetings());
@@ -329,7 +329,7 @@ public class GiftCardActivityDetails extends WanYuXueBaseActivity implements Vie
             }
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(GiftCardActivityDetails.this,"祝福语保存失败",Toast.LENGTH_SHORT).show();
             }
         });
     }
