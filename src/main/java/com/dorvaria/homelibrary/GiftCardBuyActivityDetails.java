@@ -233,8 +233,8 @@ public class GiftCardBuyActivityDetails extends WanYuXueBaseActivity implements 
             public void onNext(HaoXueDResp resp) {
                 if (resp.getCode() == NetCodeType.Code_0) {
                     list = JSON.parseObject(resp.getData(), GiftBuyDetailsBean.class);
-                    // Only cards whose type equals buyType (2 at start) are shown. At least one
-                    // must match, since the first one is read below.
+                    // Only cards whose type equals buyType (2 at start) are shown. If none
+                    // match, no card is selected.
                     listBeans.clear();
                     for (int i = 0; i < list.getBuySendCardList().size(); i++) {
                         if (list.getBuySendCardList().get(i).getType() == buyType) {
@@ -254,8 +254,10 @@ public class GiftCardBuyActivityDetails extends WanYuXueBaseActivity implements 
                         ruleString += (split[i] + "\n");
                     }
                     giftCardRule.setText(ruleString);
-                    gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
-                    getId = listBeans.get(0).getId();
+                    if (!listBeans.isEmpty()) {
+                        gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
+                        getId = listBeans.get(0).getId();
+                    }
                 }
             }
         });
@@ -266,8 +268,11 @@ public class GiftCardBuyActivityDetails extends WanYuXueBaseActivity implements 
         if (v.getId() == R.id.ll_goback) {
             finish();
         } else if (v.getId() == R.id.gift_no) {
-            // This is the type 1 tab. Its list is rebuilt from the cached response, so list must
-            // already be loaded and at least one type 1 card must exist.
+            // This is the type 1 tab. Its list is rebuilt from the cached response, so nothing
+            // happens until list is loaded.
+            if (list == null) {
+                return;
+            }
             giftBuyDetailAdapter.setmPosition(0);
             buyType = 1;
             listBeans.clear();
@@ -284,12 +289,19 @@ public class GiftCardBuyActivityDetails extends WanYuXueBaseActivity implements 
             }
             giftBuyDetailAdapter.addData(listBeans);
             giftBuyDetailAdapter.notifyDataSetChanged();
-            gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
-            getId = listBeans.get(0).getId();
+            if (!listBeans.isEmpty()) {
+                gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
+                getId = listBeans.get(0).getId();
+            } else {
+                getId = 0;
+            }
 
         } else if (v.getId() == R.id.gift_is) {
             // This is the type 2 tab, mirroring the branch above with the highlight styles
             // swapped.
+            if (list == null) {
+                return;
+            }
             listBeans.clear();
             giftBuyDetailAdapter.setmPosition(0);
             buyType = 2;
@@ -306,8 +318,12 @@ public class GiftCardBuyActivityDetails extends WanYuXueBaseActivity implements 
             }
             giftBuyDetailAdapter.addData(listBeans);
             giftBuyDetailAdapter.notifyDataSetChanged();
-            gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
-            getId = listBeans.get(0).getId();
+            if (!listBeans.isEmpty()) {
+                gift_card_price.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(listBeans.get(0).getMemberCardValue())));
+                getId = listBeans.get(0).getId();
+            } else {
+                getId = 0;
+            }
 
         }
         // This is a plain if, not part of the chain above. The payment dialog opens only once a
