@@ -665,8 +665,8 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
                     // The clipboard text must contain a ':'. Only the segment between the first
                     // and second ':' is Base64-decoded and parsed as JSON with "toUrl" and
                     // "groupId". Text without a ':' makes the index 1 lookup throw.
-                    String msg = Base64Object.base64ToString(clip.split(":")[1]);
                     try {
+                        String msg = Base64Object.base64ToString(clip.split(":")[1]);
                         JSONObject json = new JSONObject(msg);
                         if ("checkFireGroup".equals(json.getString("toUrl"))) {
                             ARouterUtils.toActivity("/home/SinglesDayActivity");
@@ -679,7 +679,7 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
                             ARouterUtils.toActivityParams("/home/OpenPartyActivity",
                                     "goodsId", json.getInt("groupId") + "");
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -899,6 +899,11 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
     @Override
     public void onClick(View view) {
         int temp = view.getId();
+        if ((temp == R.id.wyx_btn_hy || temp == R.id.wyx_btn_gwc || temp == R.id.wyx_btn_mine)
+                && !SharedPreferencesUtils.getBoolean(SharedPreferencesUtils.MY_PRO_SP_tokenIsAvailable)) {
+            ARouterUtils.toActivity("/login/loginActivity");
+            return;
+        }
         // This requires fManager, which is only set in the first idle handler of onResume. A tab
         // click or event arriving before that would find it null.
         transaction = fManager.beginTransaction();
