@@ -248,11 +248,17 @@ public class HyRecordNewActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (page > 1 && id_2.equals(HyRecordNewActivity.this.id_2) && page == HyRecordNewActivity.this.page) {
+                    HyRecordNewActivity.this.page--;
+                }
+                ToastUtils.showTxt("加载失败，请重试");
             }
 
             @Override
             public void onNext(HaoXueDResp resp) {
+                if (!id_2.equals(HyRecordNewActivity.this.id_2)) {
+                    return;
+                }
                 // Other codes and errors leave the screen unchanged, including the empty-state
                 // text.
                 if (resp.getCode() == NetCodeType.Code_0) {
@@ -311,11 +317,11 @@ public class HyRecordNewActivity extends WanYuXueBaseActivity {
                             mAdapter.addData(hyRecordListBeans);
                             mAdapter.notifyDataSetChanged();
                         } else {       //如果后台返回数据为空，展示空提示
-                            // This runs for an empty page at any page number. A load-more that
-                            // returns nothing also shows the empty text while the earlier rows
-                            // stay in the list.
-                            mActivityHyRecordBinding.showText.setVisibility(View.VISIBLE);
+                            // This runs for an empty page at any page number. The empty text is
+                            // shown only for the first page, so a load-more that returns nothing
+                            // keeps the earlier rows without it.
                             if (page == 1) {
+                                mActivityHyRecordBinding.showText.setVisibility(View.VISIBLE);
                                 hyRecordListBeans.clear();
                                 mAdapter.addData(hyRecordListBeans);
                                 mAdapter.notifyDataSetChanged();
@@ -346,7 +352,7 @@ public class HyRecordNewActivity extends WanYuXueBaseActivity {
         super.onResume();
 
         // This is checked on every resume. With this extra, the pending tab is selected again each
-        // time the screen returns to the front, while page keeps its current value.
+        // time the screen returns to the front, and the list is reloaded from the first page.
         if ("HyRecordNew".equals(HyRecordNew)) {
             id_2 = "-1";
             mActivityHyRecordBinding.srHome.setVisibility(View.GONE);
@@ -363,6 +369,8 @@ public class HyRecordNewActivity extends WanYuXueBaseActivity {
         }
         // Reloads the list and both counters every time the screen comes to the front, including
         // the first time after initViews.
+        page = 1;
+        returnPage = 1;
         getMemberCardLogList(id_2, page);
         hyRecordNewModel.getUserCountMap(mActivityHyRecordBinding);              //会员赠送数量
         hyRecordNewModel.getMemberCardLogCount(mActivityHyRecordBinding);        //已失效、待激活、生效中数量
