@@ -99,6 +99,7 @@ public class IntegralActivity extends WanYuXueBaseActivity {
         mModel.setIntegralInterface(new IntegralInterface() {
             @Override
             public void SuccessIntegral(String data) {
+                if (mBinding == null) return;
 
                 Gson gson = new Gson();
                 IntegralBean integralBeans = gson.fromJson(data, IntegralBean.class);
@@ -159,6 +160,7 @@ public class IntegralActivity extends WanYuXueBaseActivity {
 
             @Override
             public void SuccessSignDay(String data) {
+                if (mBinding == null) return;
                 //获取我的页面签到数据
 
                 Gson gson = new Gson();
@@ -196,6 +198,7 @@ public class IntegralActivity extends WanYuXueBaseActivity {
 
             @Override
             public void SuccessMall(String data) {
+                if (mBinding == null) return;
 
                 // If the response has no integer integral field, the displayed balance stays
                 // unchanged.
@@ -215,6 +218,7 @@ public class IntegralActivity extends WanYuXueBaseActivity {
              */
             @Override
             public void SuccessReceiveReturn(String data) {
+                if (mBinding == null) return;
 
                 Gson gson = new Gson();
                 integralBean = gson.fromJson(data, IntegralBean.class);
@@ -285,6 +289,7 @@ public class IntegralActivity extends WanYuXueBaseActivity {
 
             @Override
             public void SuccessTasks(String data) {
+                if (mBinding == null) return;
 
                 Gson gson = new Gson();
                 integralTaskBeans.clear();
@@ -369,14 +374,16 @@ public class IntegralActivity extends WanYuXueBaseActivity {
         mBinding.text4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Posted so the position is read after the pending layout pass. The on-screen y of
-                // linS is used as the scroll target.
+                // Posted so the position is read after the pending layout pass. The y of linS
+                // within the scroll content is used as the scroll target.
                 mBinding.scrollView.post(new Runnable() {
                     @Override
                     public void run() {
                         int[] location = new int[2];
                         mBinding.linS.getLocationOnScreen(location);
-                        mBinding.scrollView.smoothScrollTo(0, location[1]);
+                        int[] scrollLocation = new int[2];
+                        mBinding.scrollView.getLocationOnScreen(scrollLocation);
+                        mBinding.scrollView.smoothScrollTo(0, location[1] - scrollLocation[1] + mBinding.scrollView.getScrollY());
                     }
                 });
             }
@@ -406,16 +413,15 @@ public class IntegralActivity extends WanYuXueBaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                // The page advances before the bound check. While goodsPage is still 0, before the
+                // The page advances only when a further page exists. While goodsPage is still 0, before the
                 // first list response, any pull shows the toast. After the last page, each further
                 // pull only shows the toast and waits 2000 ms before the footer closes.
-                page++;
-
-                if (page > goodsPage) {
+                if (page >= goodsPage) {
                     ToastCustom.cancleMyToast();
                     ToastCustom.myToast("加载完成");
                     refreshLayout.finishLoadMore(2000);
                 } else {
+                    page++;
                     mModel.getGoodListForIntegral(page);
                     refreshLayout.finishLoadMore();
                 }
