@@ -57,6 +57,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.youth.banner.loader.ImageLoader;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -183,7 +184,7 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
                     // Only all-digit values are parsed into rePrice, for example "120" gives 120.
                     // Any other value leaves rePrice at 0, and the text is still shown with the 积分
                     // suffix.
-                    if (Pattern.compile("[0-9]*").matcher(recordsBean.getGoodsAttributes().get(i).getValue()).matches()) {
+                    if (Pattern.compile("[0-9]+").matcher(recordsBean.getGoodsAttributes().get(i).getValue()).matches()) {
                         rePrice = Integer.valueOf(recordsBean.getGoodsAttributes().get(i).getValue());
                     }
                 }
@@ -524,8 +525,16 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
                 // openStream blocks until the image is read, so this getter has to be called off
                 // the main thread. Any failure, including a malformed URL, yields null and no
                 // image.
-                drawable = Drawable.createFromStream(url.openStream(), "img"); // 获取网路图片
+                InputStream inputStream = url.openStream();
+                try {
+                    drawable = Drawable.createFromStream(inputStream, "img"); // 获取网路图片
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
+                return null;
+            }
+            if (drawable == null) {
                 return null;
             }
             if (getMaxImageWidth(IntegralPayDetailActivity.this) >= drawable.getIntrinsicWidth()) {
@@ -891,8 +900,8 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
 
     //非全屏
     public void videoClickFinish() {
-        // Restores the 275 dp pager and the 28 dp top and 50 dp bottom margins. btnPay and linBtn
-        // are both made visible here; it is MailSuccess that shows only one of them.
+        // Restores the 275 dp pager and the 28 dp top and 50 dp bottom margins. Only one of btnPay
+        // and linBtn is shown, chosen by the same points check as in MailSuccess.
         binding.viewPagerRelative.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, PxAndDp.dip2px(this,275)));
         //白色
         binding.bgRelative.setBackgroundResource(R.color.white);
@@ -900,8 +909,8 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
         binding.videoLin1.setVisibility(View.VISIBLE);
         binding.videoLin2.setVisibility(View.VISIBLE);
         binding.goback.setVisibility(View.VISIBLE);
-        binding.btnPay.setVisibility(View.VISIBLE);
-        binding.linBtn.setVisibility(View.VISIBLE);
+        binding.btnPay.setVisibility(integral >= rePrice ? View.VISIBLE : View.GONE);
+        binding.linBtn.setVisibility(integral >= rePrice ? View.GONE : View.VISIBLE);
         binding.backFinish.setVisibility(View.GONE);
         //scrollView
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.scrollView.getLayoutParams();
