@@ -171,6 +171,8 @@ public class NewPeopleModel extends HaocueDBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showTxt("" + e.getMessage());
+                UserInfoUtils.getInstence().getUserInfo();
             }
 
             @Override
@@ -216,6 +218,7 @@ public class NewPeopleModel extends HaocueDBaseViewModel {
 
             @Override
             public void onError(final Throwable e) {
+                ToastUtils.showTxt("" + e.getMessage());
             }
 
             @Override
