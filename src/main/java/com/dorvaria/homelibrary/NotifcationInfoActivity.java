@@ -12,6 +12,7 @@ import com.dorvaria.common.eventbus.NotifcationEvent;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.databinding.ActivityNotifcationInfoBindingImpl;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -67,6 +68,7 @@ public class NotifcationInfoActivity extends HaouxeDBaseActivity<ActivityNotifca
         String summary = SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_notifcation_info_summary);
         TextView tv_summary = (TextView) findViewById(R.id.tv_summary);
         tv_summary.setText(summary);
+        EventBus.getDefault().register(this);
     }
 
     /**
