@@ -133,7 +133,7 @@ public class OpenBoxAddressActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(OpenBoxAddressActivity.this, "获取地址失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -219,7 +219,7 @@ public class OpenBoxAddressActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(OpenBoxAddressActivity.this, "下单失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
