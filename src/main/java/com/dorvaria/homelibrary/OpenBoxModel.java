@@ -259,6 +259,8 @@ public class OpenBoxModel {
             }
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(mActivity,"退款失败,请稍后重试",Toast.LENGTH_SHORT).show();
+                getOpenBoxDetail();
             }
         });
     }
