@@ -77,7 +77,7 @@ public class OpenPartyActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxtShort("加载失败，请检查网络后重试");
             }
 
             @Override
