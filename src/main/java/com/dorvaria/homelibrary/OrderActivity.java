@@ -344,11 +344,13 @@ public class OrderActivity extends WanYuXueBaseActivity {
                 // against.
                 pages = order.getInteger("pages");
                 Log.i("orders", orders);
-                // An empty or "[]" records value clears the list and shows the empty view,
-                // whatever the page.
+                // An empty or "[]" records value on page 1 clears the list and shows the empty
+                // view; on later pages the loaded list is kept.
                 if (TextUtils.isEmpty(orders) || "[]".equals(orders)) {
-                    binding.itemContentGone.setVisibility(View.VISIBLE);
-                    orderRecords.clear();
+                    if (currentPage == 1) {
+                        binding.itemContentGone.setVisibility(View.VISIBLE);
+                        orderRecords.clear();
+                    }
                 } else {
                     binding.itemContentGone.setVisibility(View.GONE);
                     // Page 1 replaces the list with a freshly parsed one, and later pages append
@@ -371,8 +373,10 @@ public class OrderActivity extends WanYuXueBaseActivity {
                 String refundorders = order.getString("records");
                 pages = order.getInteger("pages");
                 if (TextUtils.isEmpty(refundorders) || "[]".equals(refundorders)) {
-                    refundServices.clear();
-                    binding.itemContentGone.setVisibility(View.VISIBLE);
+                    if (currentPage == 1) {
+                        refundServices.clear();
+                        binding.itemContentGone.setVisibility(View.VISIBLE);
+                    }
                 } else {
                     binding.itemContentGone.setVisibility(View.GONE);
 
@@ -487,18 +491,19 @@ public class OrderActivity extends WanYuXueBaseActivity {
 
                         // Only orders with at least one entry can be shared. The share image uses
                         // the first entry's image and name, and the caption counts the entries.
-                        if (orderRecords.get(selectItem).getOrderEntryList().size() > 0) {
-                            Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap()
-                                    .load(orderRecords.get(selectItem).getOrderEntryList().get(0)
+                        final OrderBeans.RecordsBean sharedRecord = orderRecords.get(selectItem);
+                        if (sharedRecord.getOrderEntryList().size() > 0) {
+                            Glide.with(OrderActivity.this).asBitmap()
+                                    .load(sharedRecord.getOrderEntryList().get(0)
                                             .getImageUrl())
                                     .into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                             //取得商品图片并合成分享图片
                                             Bitmap background2 = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_2);
-                                            // selectItem is read again when the image arrives, not
-                                            // when the click happened.
-                                            Bitmap returnedBitmap3 = ImageUtils.mergeBitmapOrder(OrderActivity.this, background2, resource, orderRecords.get(selectItem).getOrderEntryList().get(0).getSkuShortName(), "共" + orderRecords.get(selectItem).getOrderEntryList().size() + "套图书绘本");
+                                            // The order is taken when the click happened, not
+                                            // when the image arrives.
+                                            Bitmap returnedBitmap3 = ImageUtils.mergeBitmapOrder(OrderActivity.this, background2, resource, sharedRecord.getOrderEntryList().get(0).getSkuShortName(), "共" + sharedRecord.getOrderEntryList().size() + "套图书绘本");
                                             final OrderSharedWxPyqDailog sharedDialog = new OrderSharedWxPyqDailog(OrderActivity.this, returnedBitmap3);
                                             sharedDialog.setOnOKListener(new OrderSharedWxPyqDailog.OnOKListener() {
                                                 @Override
