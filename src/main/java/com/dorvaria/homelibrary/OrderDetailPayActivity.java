@@ -153,7 +153,7 @@ public class OrderDetailPayActivity extends WanYuXueBaseActivity implements View
                 binding.orderRent.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(orderDetail.getRent())));
                 binding.orderDataSum.setText(orderDetail.getDeliveryTime());
                 binding.orderFreight.setText(StringUtilSpan.getUtilSpanFirst("¥ " + DoubleFormat.getDoubleNum(orderDetail.getPostage())));
-                binding.maxDeductDeposit.setText("(最高抵扣:" + StringUtilSpan.getUtilSpanFirst("¥ " + DoubleFormat.getDoubleNum(orderDetail.getMaxDeductDeposit())) + ")");
+                binding.maxDeductDeposit.setText(TextUtils.concat("(最高抵扣:", StringUtilSpan.getUtilSpanFirst("¥ " + DoubleFormat.getDoubleNum(orderDetail.getMaxDeductDeposit())), ")"));
 
                 // goodsIds is rebuilt from the returned goods on every detail reply. Later
                 // recalculations, card queries and order creation send these ids.
