@@ -251,7 +251,7 @@ public class OrderIntegralDetailPayActivity extends WanYuXueBaseActivity impleme
     }
 
     /**
-     * Re-quotes for the current quantity without a userAddressId, unlike getStoreOrderJsonAddress.
+     * Re-quotes for the current quantity, sending the current userAddressId once one is known.
      */
     public void getIntegralOrderJson() {
         JSONArray jsonArray = new JSONArray();
@@ -263,6 +263,9 @@ public class OrderIntegralDetailPayActivity extends WanYuXueBaseActivity impleme
             jsonArray.put(dataObject);
             orderObject.put("isCart", false);
             orderObject.put("mallOrderEntries", jsonArray);
+            if (userAddressId != 0) {
+                orderObject.put("userAddressId", userAddressId);
+            }
             orderObject.put("mallType", "integral");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -322,8 +325,8 @@ public class OrderIntegralDetailPayActivity extends WanYuXueBaseActivity impleme
                 @Override
                 public void onDialog(AddressBean addressBean) {
                     dialog.dismiss();
-                    // selectAddressId is set only on this path. The go_hint button in showDialog
-                    // matches on it, so it stays 0 until an address is picked here.
+                    // The go_hint button in showDialog matches on selectAddressId, so it stays 0
+                    // until an address is picked in one of the address dialogs.
                     selectAddressId = addressBean.getId();
                     getStoreOrderJsonAddress(addressBean.getId());
                 }
@@ -411,6 +414,7 @@ public class OrderIntegralDetailPayActivity extends WanYuXueBaseActivity impleme
                     @Override
                     public void onDialog(AddressBean addressBean) {
                         dialogs.dismiss();
+                        selectAddressId = addressBean.getId();
                         getStoreOrderJsonAddress(addressBean.getId());
                     }
                 });
