@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 /**
  * Wraps the points-mall order requests. Results reach the screen only through Interface, which is
- * set with setStoreDetailInterface. Network errors and completion are ignored, so a failed request
- * produces no callback.
+ * set with setStoreDetailInterface. Network errors and completion are ignored, except that a failed
+ * order creation shows a message; a failed request produces no callback.
  */
 public class OrderIntegralDetailPayModel {
     public static final String TAG = "OrderIntegralPayMode";
@@ -73,6 +73,8 @@ public class OrderIntegralDetailPayModel {
             }
             @Override
             public void onError(Throwable e) {
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常，请稍后重试");
             }
         });
     }
