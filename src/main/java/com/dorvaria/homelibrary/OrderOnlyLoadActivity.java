@@ -2,6 +2,7 @@ package com.dorvaria.homelibrary;
 
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -39,6 +40,9 @@ public class OrderOnlyLoadActivity extends WanYuXueBaseActivity {
         // still has a parent, so it must be detached from any earlier screen first.
         WebViewOrder webViewOrder = WebViewOrder.getInstance();
         order_wb = webViewOrder.getWebView();
+        if (order_wb.getParent() instanceof ViewGroup) {
+            ((ViewGroup) order_wb.getParent()).removeView(order_wb);
+        }
         fl_web.addView(order_wb);
     }
 
@@ -59,12 +63,15 @@ public class OrderOnlyLoadActivity extends WanYuXueBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The first back press sends the task to the background instead of finishing. Returning
-        // true consumes every key, so none reaches the default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            moveTaskToBack(true);
+        // The first back press sends the task to the background instead of finishing. Back is
+        // consumed; other keys reach the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getRepeatCount() == 0) {
+                moveTaskToBack(true);
+            }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
