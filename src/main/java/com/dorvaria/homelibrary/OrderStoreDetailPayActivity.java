@@ -161,6 +161,7 @@ public class OrderStoreDetailPayActivity extends WanYuXueBaseActivity implements
                         if (couponsAmount == 0) {
                             binding.discountsRelative.setVisibility(View.GONE);
                         } else {
+                            binding.discountsRelative.setVisibility(View.VISIBLE);
                             binding.discounts.setText("-" + "\u00a5" + DoubleFormat.getDoubleNum(couponsAmount));
                         }
                         binding.orderBtnContinue.setText(StringUtilSpan.getUtilSpanFirst("\u00a5" + DoubleFormat.getDoubleNum(actualAmount)));
@@ -256,7 +257,7 @@ public class OrderStoreDetailPayActivity extends WanYuXueBaseActivity implements
                             PayUtils.wxPay(OrderStoreDetailPayActivity.this, wechatPayParam.toString(), mHandler);
                         }
                     } else {
-                        ARouterUtils.toActivityParamsTwo("/home/PayFinishFailureActivity", "Success", "OrderIntegralDetailPayActivity");
+                        ARouterUtils.toActivityParamsTwo("/home/PayFinishFailureActivity", "Success", "OrderStoreDetailPayActivity");
                         finish();
                     }
                 } else {
