@@ -235,7 +235,7 @@ public class OrderWebviewActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxtShort("生成订单失败");
             }
 
             @Override
@@ -396,10 +396,10 @@ public class OrderWebviewActivity extends WanYuXueBaseActivity {
                     try {
                         // A missing isCart or mallType here is logged, and the request is still
                         // sent without it.
-                        jsonObject1.put("isCart", jsonObject.getBoolean("isCart"));
                         jsonObject1.put("mallOrderEntries", jsonArray);
 
                         jsonObject1.put("mallType", jsonObject.getString("mallType"));
+                        jsonObject1.put("isCart", jsonObject.getBoolean("isCart"));
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -421,6 +421,9 @@ public class OrderWebviewActivity extends WanYuXueBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (cdt != null) {
+            cdt.cancel();
+        }
         mListener = null;
     }
 
