@@ -209,7 +209,7 @@ public class PayOpenBoxActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(PayOpenBoxActivity.this, "错误", Toast.LENGTH_LONG).show();
             }
 
             @Override
