@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvaria.common.activity.WanYuXueBaseActivity;
@@ -54,7 +55,7 @@ public class QuearyExpressListActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(getApplicationContext(), "快递公司加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
