@@ -68,7 +68,9 @@ public class QuestionListActivity extends WanYuXueBaseActivity{
 
         mBinding.avatarName.setText(name);
 
-        TextUtils.isEmpty(imageUrl);
+        if (!TextUtils.isEmpty(imageUrl)) {
+            ImageUtils.gildeLoadCircle(mBinding.avatarUrl, imageUrl);
+        }
 
         eModel.setInterface(new EvaluateInterface() {
             @Override
