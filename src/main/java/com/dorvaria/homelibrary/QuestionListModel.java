@@ -15,8 +15,9 @@ import org.json.JSONObject;
 
 /**
  * Wraps the three question/reply requests. A code of Code_0 passes the raw data string to
- * Interface, and any other code shows the server message as a toast. Network errors produce
- * neither a callback nor a toast.
+ * Interface, and any other code shows the server message as a toast. A network error on the
+ * problem list shows its message as a toast; other network errors produce neither a callback
+ * nor a toast.
  */
 public class QuestionListModel {
     public EvaluateInterface Interface;
@@ -51,11 +52,11 @@ public class QuestionListModel {
 
                             }
 
-                            // Errors are swallowed, so the caller gets no callback and cannot tell
-                            // a failure from a pending request.
+                            // Errors are shown to the user as a toast.
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastCustom.cancleMyToast();
+                                ToastCustom.myToast(e.getMessage());
                             }
                         });
     }
