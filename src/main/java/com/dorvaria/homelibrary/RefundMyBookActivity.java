@@ -67,6 +67,14 @@ public class RefundMyBookActivity extends WanYuXueBaseActivity implements View.O
     }
 
     @Override
+    public void onDestroy() {
+        if (refundMyBookActivity == this) {
+            refundMyBookActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         refundServiceJson = getIntent().getStringExtra("RefundService");
         refundMyBookActivity=this;
