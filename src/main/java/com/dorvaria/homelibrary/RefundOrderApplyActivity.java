@@ -370,10 +370,18 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // A downloads document id is parsed as a number and appended to the public
-                // downloads URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // A "raw:" downloads document id already holds the path. A numeric id is appended
+                // to the public downloads URI. Any other id leaves imagePath null.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else {
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                        imagePath = getImagePath(contentUri, null);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri则使用普通方式处理
@@ -529,9 +537,15 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1001) {
-            // Only the first permission's result is checked before launching the remembered
+            // Every requested permission must be granted before launching the remembered
             // action.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 if (takePhoto == 1) {
                     takePhoto();
                 } else if (takePhoto == 2) {
@@ -549,6 +563,9 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
     //保存BitMap
     public String saveBitmap(Bitmap bitmap) {
         String fileName = "";
+        if (bitmap == null) {
+            return fileName;
+        }
         try {
             // Images go into a "zupubao" folder on external storage, named by the current time in
             // milliseconds, e.g. 1700000000000.jpg, as full-quality JPEG.
@@ -613,13 +630,13 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt("图片上传失败");
             }
 
             @Override
             public void onNext(HaoXueDResp beannn) {
                 // Only code 0 adds the image, and data is the uploaded image URL. Network errors
-                // are swallowed by the empty onError.
+                // are reported by onError.
                 if (beannn.getCode() == NetCodeType.Code_0) {
                     adapterAddBitmap(filePath, beannn.getData(), mImgPosition);
                 } else {
