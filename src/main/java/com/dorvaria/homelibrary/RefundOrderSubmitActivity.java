@@ -44,8 +44,8 @@ public class RefundOrderSubmitActivity extends WanYuXueBaseActivity implements V
     public AddressRefundBean addressRefund;
     public List<HaoXueDExpCampanyBean> expCompanies;
     /**
-     * Index into expCompanies. It is written only when the picker is confirmed and stays 0 until
-     * then.
+     * Index into expCompanies. It is written when the picker is confirmed or when the stored
+     * company is found in the list, and is 0 otherwise.
      */
     public int select;
     public String refundServiceJson;
@@ -94,12 +94,12 @@ public class RefundOrderSubmitActivity extends WanYuXueBaseActivity implements V
                     expNames.add(orderInfo.getName());
                     expCompanies.add(orderInfo);
                 }
-                // Shows the name of the company already stored on the refund. Only the text
-                // changes; select keeps its value.
+                // Shows the name of the company already stored on the refund and selects it.
                 if (refundService != null) {
                     for (int i = 0; i < expCompanies.size(); i++) {
                         if (expCompanies.get(i).getId() == refundService.getExpId()) {
                             viewBinding.expCompanyName.setText(expCompanies.get(i).getName());
+                            select = i;
                         }
                     }
                 }
