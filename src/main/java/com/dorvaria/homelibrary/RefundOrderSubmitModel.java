@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Runs the network calls for the submit screen and reports results through RefundSubmitInterface.
- * Errors are ignored.
+ * Errors are ignored, except that a failed submit shows a toast.
  */
 public class RefundOrderSubmitModel {
     public RefundSubmitInterface Interface;
@@ -99,6 +99,8 @@ public class RefundOrderSubmitModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("提交失败,请重试!");
             }
 
             @Override
