@@ -60,7 +60,7 @@ public class RefundServiceActivity extends WanYuXueBaseActivity implements View.
             public void RefundSuccess(String data) {
                 // Moves on only when the order had at least one entry. The ids are copied into a
                 // new ArrayList for the extra.
-                if (orderEntryIds.length > 0) {
+                if (orderEntryIds != null && orderEntryIds.length > 0) {
                     List list = Arrays.asList(orderEntryIds);
                     // data is the virtualRefundOrders JSON from the server. It is passed on under
                     // "RefundService" with isFrom "1".
