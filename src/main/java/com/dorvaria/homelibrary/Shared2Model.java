@@ -65,7 +65,7 @@ public class Shared2Model extends HaocueDBaseViewModel {
         public void onClick(View v) {
             // A mini-program share uses the HD image as its thumbnail, so the click does nothing
             // when that image address is empty.
-            if (!TextUtils.isEmpty(body.getHdImageData())) {
+            if (body != null && !TextUtils.isEmpty(body.getHdImageData())) {
                 // The task is reported as soon as the user taps, before the image loads and
                 // whether or not the share is sent.
                 getCompleteTasks();
@@ -222,7 +222,7 @@ public class Shared2Model extends HaocueDBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("shared", e.getMessage());
+                Log.e("shared", "onError", e);
             }
 
             @Override
