@@ -142,7 +142,7 @@ public class SharedActivity extends WanYuXueBaseActivity {
         Log.e(TAG, "y:" + y);
         Log.e(TAG, "y:" + px2dip(this, y));
         ViewGroup.LayoutParams params = ll_bg.getLayoutParams();
-        params.height = px2dip(this, y);
+        params.height = y;
         ll_bg.setLayoutParams(params);
     }
 
