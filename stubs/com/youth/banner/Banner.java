@@ -162,7 +162,7 @@ public class Banner extends FrameLayout {
         }
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         mHandler.removeCallbacks(mNextPage);
         if (mAutoPlay && mPages.size() > 1) {
             mHandler.postDelayed(mNextPage, mDelayTime);

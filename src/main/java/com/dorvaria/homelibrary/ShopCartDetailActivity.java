@@ -125,6 +125,8 @@ public class ShopCartDetailActivity extends WanYuXueBaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+        //开始轮播
+        binding.banner.startAutoPlay();
     }
 
     @Override
