@@ -245,9 +245,10 @@ public class SinglesDayModel extends HaocueDBaseViewModel {
                     }.getType());
                     NumberFormat numberFormat = NumberFormat.getInstance();
                     numberFormat.setMaximumFractionDigits(0);
-                    // Status is read from entry 0 whatever the type. Only -1 (failure text) and 2
+                    // Status is read from the entry matching the type. Only -1 (failure text) and 2
                     // (success text) change any field; other statuses leave them unchanged.
-                    if (singlesDayBeans.get(0).getStatus() == -1) {
+                    int index = "1".equals(type) ? 0 : 1;
+                    if (singlesDayBeans.get(index).getStatus() == -1) {
                         if ("1".equals(type)) {
                             // Progress is joined users over the maximum, times 100, formatted with
                             // no decimals. Example: 3 of 5 gives 60, and 1 of 3 gives 33.33, shown
@@ -260,7 +261,7 @@ public class SinglesDayModel extends HaocueDBaseViewModel {
                             good_person_2.set("拼团失败");
                             progress_2.set(Integer.parseInt(percent1));
                         }
-                    } else if (singlesDayBeans.get(0).getStatus() == 2) {
+                    } else if (singlesDayBeans.get(index).getStatus() == 2) {
                         if ("1".equals(type)) {
                             percent = numberFormat.format((float) singlesDayBeans.get(0).getGroupBuyUserList().size() / (float) singlesDayBeans.get(0).getMaxPeopleCount() * 100);
                             good_person_1.set("拼团成功");
@@ -376,7 +377,7 @@ public class SinglesDayModel extends HaocueDBaseViewModel {
                     public void onError(Throwable e) {
                         // Only an error whose message contains "401" leads to the login page; the
                         // extra "singlesDay"="singles" goes with it.
-                        if (e.getMessage().contains("401"))
+                        if (e.getMessage() != null && e.getMessage().contains("401"))
                             ARouterUtils.toActivityParams("/login/loginActivity", "singlesDay", "singles");
                     }
 
