@@ -35,6 +35,7 @@ public class StoreActivity extends WanYuXueBaseActivity {
     public int withInventory = 0;
     public int currentPage = 1;
     public int pages = 0;
+    private int loadingPage = 1;
 
     @Override
     public int getContentLayoutId() {
@@ -54,6 +55,7 @@ public class StoreActivity extends WanYuXueBaseActivity {
             public void SortSuccess(String string) {
                 StoreBean storeBean = new Gson().fromJson(string, StoreBean.class);
                 pages = storeBean.getPages();
+                currentPage = loadingPage;
                 if (currentPage == 1) {
                     records.clear();
                 }
@@ -126,8 +128,8 @@ public class StoreActivity extends WanYuXueBaseActivity {
     }
 
     public void load(int page) {
-        currentPage = page;
+        loadingPage = page;
         // 销量按降序
-        storeModel.getGoodList(sortField, 1, null, withInventory, new Integer[0], currentPage);
+        storeModel.getGoodList(sortField, 1, null, withInventory, new Integer[0], page);
     }
 }
