@@ -123,7 +123,7 @@ public class StorePayDetailActivity extends WanYuXueBaseActivity implements View
             if (screenWidth >= drawable.getIntrinsicWidth()) {
                 // The width check is integer arithmetic on intrinsic sizes, and only images no
                 // wider than the screen are rescaled; wider images keep their own size.
-                int height = screenWidth / drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight();
+                int height = screenWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
                 drawable.setBounds(0, 0, screenWidth, height);
             } else {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -223,7 +223,7 @@ public class StorePayDetailActivity extends WanYuXueBaseActivity implements View
                     // both the points row and the gift label below.
                     IntegralShow=false;
                     binding.storeRetallPrice.setText(recordsBean.getGoodsAttributes().get(i).getValue()+"积分");
-                    Pattern pattern = Pattern.compile("[0-9]*");
+                    Pattern pattern = Pattern.compile("[0-9]+");
                     // rePrice is only parsed from digit-only values. Otherwise it stays 0.
                     if(pattern.matcher(recordsBean.getGoodsAttributes().get(i).getValue()).matches()){
                         rePrice=Integer.valueOf(recordsBean.getGoodsAttributes().get(i).getValue());
@@ -234,7 +234,11 @@ public class StorePayDetailActivity extends WanYuXueBaseActivity implements View
                 // matches. goodId is what the go_buy button requests.
                 if ("关联兑换商品ID".equals(recordsBean.getGoodsAttributes().get(i).getName().trim())){
                     binding.convertId.setVisibility(View.VISIBLE);
-                    goodId=Integer.valueOf(recordsBean.getGoodsAttributes().get(i).getValue());
+                    try {
+                        goodId=Integer.valueOf(recordsBean.getGoodsAttributes().get(i).getValue());
+                    } catch (NumberFormatException e) {
+                        goodId=0;
+                    }
                 }
 
             }
@@ -929,7 +933,7 @@ public class StorePayDetailActivity extends WanYuXueBaseActivity implements View
         else if (i == R.id.go_shopping_cart) {//加入购物车
             // Earlier selections are cleared so the dialog opens with nothing chosen. Without an
             // option list, the goods are added directly with an empty option string.
-            if(optionsBeans != null){
+            if(optionsBeans != null && !optionsBeans.isEmpty()){
                 for (int i1 = 0; i1 < optionsBeans.size(); i1++) {
                     for (int j = 0; j < optionsBeans.get(i1).getOptions().size(); j++) {
                         optionsBeans.get(i1).getOptions().get(j).setSelect(false);
