@@ -266,8 +266,8 @@ public class StoreShopCartActivity extends WanYuXueBaseActivity implements View.
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the page held in page each time the screen returns; only page 1 replaces the
-        // list.
+        // Reloads from page 1 each time the screen returns, so the reply replaces the list.
+        page = 1;
         storeModel.getListPage(page);
         binding.selectAll.setChecked(false);
 
