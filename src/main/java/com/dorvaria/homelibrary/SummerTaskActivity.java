@@ -97,14 +97,13 @@ public class SummerTaskActivity extends WanYuXueBaseActivity {
     public void initMsg(SummerTaskEvent event) {
         List<Evaluate5XingBean> dataList = new ArrayList<Evaluate5XingBean>();
         // The denominator sets the grid's column count and the adapter's size. The loop then marks
-        // the first molecule items. It assumes the adapter's data holds at least that many
-        // entries.
+        // the first molecule items, capped at the size of the adapter's data.
         CustomGridLayoutManager customGridLayoutManager = new CustomGridLayoutManager(this, Integer.parseInt(event.getScheduleItem_denominator()));
         customGridLayoutManager.setScrollEnabled(false);
         binding.recycler.setLayoutManager(customGridLayoutManager);
         Summer3XingAdapter wY3XingAdapter = new Summer3XingAdapter(this, Integer.parseInt(event.getScheduleItem_denominator()));
         binding.recycler.setAdapter(wY3XingAdapter);
-        for (int i=0;i<Integer.parseInt(event.getScheduleItem_molecule());i++){
+        for (int i=0;i<Math.min(Integer.parseInt(event.getScheduleItem_molecule()),wY3XingAdapter.getData().size());i++){
             wY3XingAdapter.getData().get(i).setEvaluate(true);
         }
         wY3XingAdapter.notifyDataSetChanged();
