@@ -249,7 +249,7 @@ public class UpdateAddressActivity extends WanYuXueBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(UpdateAddressActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
