@@ -265,8 +265,8 @@ public class WishListActivity extends WanYuXueBaseActivity {
                 }
             }
         } else if (requestCode != 5 && requestCode == REQUEST_TAKE_PHOTO_CODE && resultCode == RESULT_OK) {
-            // Any failure here, including a missing "data" extra, is caught and only logged, so no
-            // grid entry is added.
+            // Any failure here, including a missing "data" extra, is caught, logged and reported
+            // with a toast, so no grid entry is added.
             try {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 if (bitmap == null) {
@@ -282,6 +282,7 @@ public class WishListActivity extends WanYuXueBaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showTxt("fail to set image");
             }
         }
     }
@@ -292,6 +293,9 @@ public class WishListActivity extends WanYuXueBaseActivity {
      */
     public String saveBitmap(Bitmap mBitmap) {
         String savePath = "";
+        if (mBitmap == null) {
+            return savePath;
+        }
         File filePic;
         String fileName = "";
         try {
@@ -334,8 +338,12 @@ public class WishListActivity extends WanYuXueBaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 path = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                path = getImagePath(uri1, null);
+                try {
+                    Uri uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    path = getImagePath(uri1, null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             path = getImagePath(uri, null);
