@@ -78,6 +78,7 @@ public class WishListModel extends HaocueDBaseViewModel {
                 for (int i = 0; i < getList(WishListModel.this).size(); i++) {
                     if (getList(WishListModel.this).get(i).toString().replaceFirst(".*/", "").equals(imgName)) {
                         getList(WishListModel.this).remove(i);
+                        i--;
                     }
                 }
             }
@@ -148,8 +149,8 @@ public class WishListModel extends HaocueDBaseViewModel {
      * 提交按钮点击事件
      */
     public void setSubmit() {
-        // Each later entry is put in front, so [a, b, c] gives "c;b;a". An empty list leaves
-        // imageUrls at its previous value, which is null at first.
+        // Each later entry is put in front, so [a, b, c] gives "c;b;a". An empty list sets
+        // imageUrls to null.
         if (list.size() > 0) {
             if (list.size() == 1) {
                 imageUrls = list.get(0);
@@ -159,6 +160,8 @@ public class WishListModel extends HaocueDBaseViewModel {
                     imageUrls = list.get(i) + ";" + imageUrls;
                 }
             }
+        } else {
+            imageUrls = null;
         }
         // Only the book name is required, and it is checked after the image paths are joined.
         if (TextUtils.isEmpty(wishListBookName.get())) {
