@@ -165,6 +165,9 @@ public class WriteExpressOrderActivity extends WanYuXueBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (myCountDownTimer != null){
+            myCountDownTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
