@@ -55,7 +55,7 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseListViewHolder>{
 
     /**
      * Deletes on the server first and changes the list only when the response code is Code_0; a
-     * failed request leaves the list unchanged and shows nothing.
+     * failed request leaves the list unchanged and shows the error message.
      */
     public void deleteAddress(Integer id,int position) {
         ReViewRetrofitHelper.getInstance().subscribeBase(NetManager.deleteUserAddressObservable(id),
@@ -63,12 +63,16 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseListViewHolder>{
                     @Override
                     public void onNext(HaoXueDResp haoXueDResp) {
                         if(haoXueDResp.getCode() == NetCodeType.Code_0) {
-                            mData.remove(position);
-                            notifyItemRemoved(position);
+                            int index = indexOfAddress(id);
+                            if (index < 0) {
+                                return;
+                            }
+                            mData.remove(index);
+                            notifyItemRemoved(index);
                             notifyDataSetChanged();
                             // The delete button starts this request only when a listener is set,
                             // so the listener is non-null here unless it was cleared afterwards.
-                            mOnAddressClickListener.onAddressClick(position);
+                            mOnAddressClickListener.onAddressClick(index);
                         } else {
                             // Any toast still on screen is cancelled before the server message is
                             // shown.
@@ -84,9 +88,18 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseListViewHolder>{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastCustom.myToast(e.getMessage());
                     }
                 });
+    }
+
+    private int indexOfAddress(Integer addressId) {
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).getId() == addressId.intValue()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
