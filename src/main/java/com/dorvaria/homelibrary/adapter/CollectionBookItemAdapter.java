@@ -56,6 +56,7 @@ public class CollectionBookItemAdapter extends RecyclerView.Adapter<BaseListView
             // INVISIBLE keeps the checkbox's space, so rows line up in both modes.
             binding.checkBox.setVisibility(View.INVISIBLE);
         }
+        binding.checkBox.setOnCheckedChangeListener(null);
         if (recordsBean.isFlag()){
             binding.checkBox.setChecked(true);
         } else {
