@@ -71,6 +71,8 @@ public class CollectionGoodsItemAdapter extends RecyclerView.Adapter<BaseListVie
         if (split.length>0){
             Glide.with(mActivity).load(split[0]).into(binding.imageShow);
         }
+        binding.labels0.setText("");
+        binding.labels1.setText("");
         // Only the first two labels have views. Labels past index 1 are skipped.
         for (int i =0;i <recordsBean.getLabels().size();i++){
             if (i==0){
@@ -91,6 +93,7 @@ public class CollectionGoodsItemAdapter extends RecyclerView.Adapter<BaseListVie
 
         }
 
+        binding.checkBox.setOnCheckedChangeListener(null);
         if (recordsBean.isFlag()){
             binding.checkBox.setChecked(true);
         }else {
