@@ -51,8 +51,8 @@ public class CouponDialogAdapter extends RecyclerView.Adapter<BaseListViewHolder
 
     /**
      * Sends a delete request for the given address id. When the server answers Code_0, the row at
-     * position is dropped. Other codes show the server message as a toast. onError and onCompleted
-     * take no action.
+     * position is dropped. Other codes show the server message as a toast. onError shows the error
+     * message as a toast, and onCompleted takes no action.
      */
     public void deleteAddress(Integer id, final int position) {
         ReViewRetrofitHelper.getInstance().subscribeBase(
@@ -64,6 +64,7 @@ public class CouponDialogAdapter extends RecyclerView.Adapter<BaseListViewHolder
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showTxt(e.getMessage());
                     }
 
                     @Override
@@ -140,6 +141,8 @@ public class CouponDialogAdapter extends RecyclerView.Adapter<BaseListViewHolder
             String[] startAt = couponBean.getStartAt().split(" ");
             String[] endAt = couponBean.getEndAt().split(" ");
             binding.time.setText(startAt[0] + " - " +endAt[0]);
+        } else {
+            binding.time.setText("");
         }
 
 
