@@ -52,13 +52,15 @@ public class CouponDialogNoAdapter extends RecyclerView.Adapter<BaseListViewHold
         binding.line.setBackgroundResource(R.mipmap.img_gray);
 
         // Only the text before the first space of each timestamp is shown. If either end is empty,
-        // the time view keeps its previous text.
+        // the time view is cleared.
         if (!TextUtils.isEmpty(couponBean.getStartAt()) && !TextUtils.isEmpty(couponBean.getEndAt())) {
 
 
             String[] startAt = couponBean.getStartAt().split(" ");
             String[] endAt = couponBean.getEndAt().split(" ");
             binding.time.setText(startAt[0] + " - " +endAt[0]);
+        } else {
+            binding.time.setText("");
         }
 
 
