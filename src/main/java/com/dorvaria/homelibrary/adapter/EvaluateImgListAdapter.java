@@ -118,8 +118,8 @@ public class EvaluateImgListAdapter extends RecyclerView.Adapter<BaseListViewHol
         binding.ivEvaluateItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the last cell, normally the add placeholder, starts adding an image.
-                if(position == mData.size()-1){
+                // Only the last cell, when it is the add placeholder, starts adding an image.
+                if(position == mData.size()-1 && TextUtils.isEmpty(data.getImgPath())){
                     //添加图片
                     if(mOnAddImgListenter!=null){
                         mOnAddImgListenter.onAddImg(position);
