@@ -112,6 +112,7 @@ public class EvaluateOrderListAdapter extends RecyclerView.Adapter<BaseListViewH
         // Kept on the bean so later image adds and deletes reach this row's grid.
         data.setmEvaluateImgListAdapter(evaluateImgListAdapter);
         binding.recyclerImg.setAdapter(data.getmEvaluateImgListAdapter());
+        evaluateImgListAdapter.addData(data.getEvaluateArr());
         evaluateImgListAdapter.setOnAddImgListenter(new EvaluateImgListAdapter.OnAddImgListenter() {
             @Override
             public void onAddImg(int evaluateImgPosition) {
