@@ -22,6 +22,7 @@ import java.util.List;
 public class HyRecordListAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
     public List<HyRecordListBean> mData = new ArrayList<>();
     public Activity mActivity;
+    private float mDefaultIdTextSize;
 
     public HyRecordListAdapter(Activity mActivity) {
         this.mActivity = mActivity;
@@ -45,8 +46,9 @@ public class HyRecordListAdapter extends RecyclerView.Adapter<BaseListViewHolder
     public void onBindViewHolder(@NonNull BaseListViewHolder holder, int position) {
         HyRecordListBean hyRecordListBean = mData.get(position);
         ItemHyRecordListLayoutBinding binding = (ItemHyRecordListLayoutBinding) holder.getBinding();
-        // Type 1 only swaps the background; every other type also shrinks the id text.
+        // Type 1 swaps the background and keeps the layout's id text size; every other type also shrinks the id text.
         if (hyRecordListBean.getType() == 1) {
+            binding.recordLinId.setTextSize(0, mDefaultIdTextSize);
             binding.recordLin.setBackgroundResource(R.drawable.lin_ffa054);
         } else {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is read already converted to
@@ -63,6 +65,7 @@ public class HyRecordListAdapter extends RecyclerView.Adapter<BaseListViewHolder
         // Inflates through the parent's context, so the row takes on the RecyclerView's theme;
         // attachToParent is false because RecyclerView adds the row itself.
         ItemHyRecordListLayoutBinding binding = DataBindingUtil.inflate((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.item_hy_record_list_layout, parent, false);
+        mDefaultIdTextSize = binding.recordLinId.getTextSize();
         return new BaseListViewHolder(binding);
     }
 }
