@@ -49,6 +49,7 @@ public class IntegralItemAdapter extends RecyclerView.Adapter<BaseListViewHolder
         binding.setMIntegralBean(recordsBean);
         // For example, a count of 12 shows as "已兑换12件".
         binding.borrowQty.setText("已兑换" + recordsBean.getBorrowQty() + "件");
+        Glide.with(mActivity).load((String) null).into(binding.urlImage);
         if(!TextUtils.isEmpty(recordsBean.getImageUrl())){
             // The image field holds several URLs separated by ";", and only the first is shown.
             // For example "a.jpg;b.jpg" gives "a.jpg". A value of just ";" splits to an empty
