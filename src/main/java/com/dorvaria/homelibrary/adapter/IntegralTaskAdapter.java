@@ -60,8 +60,8 @@ public class IntegralTaskAdapter extends RecyclerView.Adapter<BaseListViewHolder
         binding.setMIntegralBean(integralTaskBean);
         try {
             // Content is a JSON object with "name", "desc" and "image". Any missing key or bad
-            // JSON throws here and skips the remaining fields, so the row keeps whatever those
-            // views already showed.
+            // JSON throws here and skips the remaining fields, so the row is cleared and shows
+            // the load_err image.
             JSONObject jsonObject = new JSONObject(integralTaskBean.getContent());
             jsonObject.getString("name");
             binding.taskName.setText(jsonObject.getString("name"));
@@ -70,6 +70,9 @@ public class IntegralTaskAdapter extends RecyclerView.Adapter<BaseListViewHolder
             Glide.with(mActivity).load(jsonObject.getString("image")).error(R.drawable.load_err).into(binding.taskImg);
         } catch (JSONException e) {
             e.printStackTrace();
+            binding.taskName.setText("");
+            binding.taskDesc.setText("");
+            Glide.with(mActivity).load((String) null).error(R.drawable.load_err).into(binding.taskImg);
         }
 
         // Only these three statuses change the button. For any other value, the button keeps its
