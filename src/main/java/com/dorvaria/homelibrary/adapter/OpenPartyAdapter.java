@@ -105,6 +105,8 @@ public class OpenPartyAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
         // Type 1 makes the image row visible.
         if (mData.get(position).getType() == 1){
             binding.llImg.setVisibility(View.VISIBLE);
+        } else {
+            binding.llImg.setVisibility(View.GONE);
         }
 
         binding.itemOpen.setOnClickListener(new View.OnClickListener() {
