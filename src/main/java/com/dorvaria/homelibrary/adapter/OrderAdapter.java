@@ -209,6 +209,12 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
             binding.orderGoodsPostage.setText(StringUtilSpan.getUtilSpanFirst("(含运费¥" + DoubleFormat.getDoubleNum(recordsBean.getPostage()) + ")",
                     4, 5));
 
+            if (recordsBean.getStatus() == 1 || recordsBean.getStatus() == 5) {
+                binding.orderGoodsIs.setText("合计：");
+            } else {
+                binding.orderGoodsIs.setText("实付款：");
+            }
+
             if (recordsBean.getStatus() == 1) {
                 binding.orderBtnLift.setVisibility(View.GONE);
                 binding.orderBtnTwo.setVisibility(View.GONE);
