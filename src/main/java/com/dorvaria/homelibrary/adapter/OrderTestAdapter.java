@@ -90,6 +90,7 @@ public class OrderTestAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
         // Each branch writes its status label into the bean's title as well. The item click below
         // reads that title to pick a screen, so label and route stay paired. A status that matches
         // no branch leaves the title unchanged.
+        binding.orderBtnContinue.setVisibility(View.GONE);
         if ("SAVE".equals(refundServiceBean.getStatus())) {
 
             binding.orderStatus.setText("退款审核中");
