@@ -76,10 +76,12 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
             final RecommendBean.RecordsBean recordsBean = mData.get(position);
             if (!TextUtils.isEmpty(recordsBean.getImageUrl())){
                 // Only the first ";"-separated URL is loaded, so "a.jpg;b.jpg" shows a.jpg. When
-                // the URL is empty, nothing is loaded into the image.
+                // the URL is empty, the image is cleared.
                 String[] imageUrls = recordsBean.getImageUrl().split(";");
                 String image = imageUrls[0];
                 Glide.with(mActivity).load(image).into(holder.imageView);
+            } else {
+                Glide.with(mActivity).load((String) null).into(holder.imageView);
             }
             holder.mView.setText( recordsBean.getName() );
 
