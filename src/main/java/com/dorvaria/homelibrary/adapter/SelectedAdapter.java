@@ -82,6 +82,8 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHo
         if (!TextUtils.isEmpty(data.getImageUrl())){
             String imgUrl=data.getImageUrl().split(";")[0];
             Glide.with(mActivity).load(imgUrl).into(holder.imageView);
+        } else {
+            Glide.with(mActivity).load((String) null).into(holder.imageView);
         }
         holder.mView.setText(data.getName());
 
