@@ -24,7 +24,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,6 +42,7 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
     public int mPosition;
     public CountDownTimer countDownTimer;
     public SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
+    private Map<ItemSinglesLayoutBinding, CountDownTimer> holderTimers = new HashMap<>();
 
     public SinglesDayAdapter(Context context) {
         mContext = context;
@@ -69,6 +72,10 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
     public void onBindViewHolder(@NonNull BaseListViewHolder holder, int position) {
         final SinglesDayBeans item = mData.get(position);
         ItemSinglesLayoutBinding binding = (ItemSinglesLayoutBinding) holder.getBinding();
+        CountDownTimer oldTimer = holderTimers.remove(binding);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         binding.setMGoodsListBean(item);
         NumberFormat numberFormat = NumberFormat.getInstance();
         // 不保留小数位
@@ -87,7 +94,7 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
         Date date2 = null;
         try {
             date = simpleDateFormat.parse(item.getCreateTime());
-            date2 = simpleDateFormat2.parse(item.getCreateTime());
+            date2 = simpleDateFormat.parse(item.getCreateTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -108,6 +115,7 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
             // the put, or the map would record another row's timer.
             timerStart(binding, timeDifference);
             countDownMap.put(key, countDownTimer);
+            holderTimers.put(binding, countDownTimer);
         } else if (item.getStatus() == -1) {
             binding.goodPerson.setText("拼团失败");
             binding.goodHour.setText("00");
@@ -240,7 +248,8 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
     }
 
     /**
-     * Cancels every timer recorded in countDownMap. Entries are not removed, so the map keeps its
+     * Cancels every timer recorded in countDownMap and each row's current timer. Entries are not
+     * removed from countDownMap, so the map keeps its
      * keys after this call.
      */
     public void cancelAllTimers() {
@@ -255,6 +264,9 @@ public class SinglesDayAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
             if (cdt != null) {
                 cdt.cancel();
             }
+        }
+        for (CountDownTimer rowTimer : holderTimers.values()) {
+            rowTimer.cancel();
         }
 
     }
