@@ -82,8 +82,9 @@ public class StoreItemAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
 
                 binding.retallPrice.setText(StringUtilSpan.getUtilSpanFirst(price));
                 // Discount text is the part after the first dot, so "0.85" becomes "85" and is
-                // shown as "VIP85折". The value must contain a dot with digits after it.
-                String discount = recordsBean.getGoodsAttributes().get(i).getValue().split("\\.")[1];
+                // shown as "VIP85折". A value with no digits after a dot leaves the discount text unset.
+                String[] discountParts = recordsBean.getGoodsAttributes().get(i).getValue().split("\\.");
+                String discount = discountParts.length > 1 ? discountParts[1] : "";
                 if (!TextUtils.isEmpty(discount)) {
                     binding.discount.setText("VIP"+discount + "折");
                 }
