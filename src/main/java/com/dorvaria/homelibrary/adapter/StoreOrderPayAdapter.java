@@ -148,9 +148,9 @@ public class StoreOrderPayAdapter extends RecyclerView.Adapter<BaseListViewHolde
                 if (from == 1){
                     return;
                 }
-                // Only a stored quantity of exactly 0 shows the toast. Every other value is passed
+                // A stored quantity of 1 or less shows the toast. Every other value is passed
                 // on to the listener.
-                if (entity.getQuantity() == 0) {
+                if (entity.getQuantity() <= 1) {
                     ToastCustom.cancleMyToast();
                     ToastCustom.myToast("不能低于一个");
                 }else{
