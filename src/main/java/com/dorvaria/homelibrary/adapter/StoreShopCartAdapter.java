@@ -121,6 +121,7 @@ public class StoreShopCartAdapter extends RecyclerView.Adapter<BaseListViewHolde
         }
         // Both branches are needed because holders are recycled. Without the else branch, a reused
         // row would keep the previous row's tick.
+        binding.checkBox.setOnCheckedChangeListener(null);
         if (entity.isFlag()) {
             binding.checkBox.setChecked(true);
         } else {
