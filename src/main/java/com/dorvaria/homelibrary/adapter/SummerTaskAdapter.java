@@ -66,6 +66,7 @@ public class SummerTaskAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
         // Only the first row shows the title. The account name replaces the layout's text only
         // when one is stored. Only the first row hides icon 1.
         if (position == 0){
+            binding.linearTitle.setVisibility(View.VISIBLE);
             binding.myTitleValue.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_ACOUNT_NAME))) {
                 binding.myTitleValue.setText(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_ACOUNT_NAME));
@@ -83,9 +84,13 @@ public class SummerTaskAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
         }else{
             binding.relaSummerTaskIcon2.setVisibility(View.VISIBLE);
         }
-        // With an empty schedule this bind sets no grid, no button background and no button
-        // listener for the row.
-        if (TextUtils.isEmpty(entity.getSchedule())) return;
+        // With an empty schedule this bind clears the grid and the button listener and sets no
+        // button background for the row.
+        if (TextUtils.isEmpty(entity.getSchedule())) {
+            binding.sumRecycler.setAdapter(null);
+            binding.sumBuy.setOnClickListener(null);
+            return;
+        }
         // For example, "2/5" gives a 5-column grid with two evaluated images and the unfinished
         // button background. "5/5" or "7/5" uses the finished background and fills all five. Only
         // the first two parts are read, and a part that is not a whole number throws
