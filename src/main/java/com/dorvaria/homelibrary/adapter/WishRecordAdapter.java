@@ -2,9 +2,12 @@ package com.dorvaria.homelibrary.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,6 +28,8 @@ import java.util.List;
 public class WishRecordAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
     public Activity mActivity;
     public List<WishRecordBean> mData = new ArrayList<>();
+    private ColorStateList mIsPutDefaultColors;
+    private Drawable.ConstantState mImageDefaultBackground;
 
     public WishRecordAdapter(Activity activity) {
         this.mActivity = activity;
@@ -51,10 +56,15 @@ public class WishRecordAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
         // A placeholder background is used when there is no image URL.
         if (TextUtils.isEmpty(wishRecordBean.getImgUrl())) {
             binding.itemWishImage.setBackgroundResource(R.drawable.wish_record_pictures);
+        } else {
+            ViewCompat.setBackground(binding.itemWishImage, mImageDefaultBackground == null ? null
+                    : mImageDefaultBackground.newDrawable(binding.itemWishImage.getResources()));
         }
         // Only isPut == 1 switches to the day_text colour. Other values keep the layout's colour.
         if (wishRecordBean.getIsPut() == 1){
             binding.itemWishIsPut.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.day_text));
+        } else {
+            binding.itemWishIsPut.setTextColor(mIsPutDefaultColors);
         }
 
     }
@@ -65,6 +75,11 @@ public class WishRecordAdapter extends RecyclerView.Adapter<BaseListViewHolder> 
         // Inflated with attachToParent false, because RecyclerView attaches the item view itself.
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemWishRecordBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_wish_record, parent, false);
+        if (mIsPutDefaultColors == null) {
+            mIsPutDefaultColors = binding.itemWishIsPut.getTextColors();
+            Drawable background = binding.itemWishImage.getBackground();
+            mImageDefaultBackground = background == null ? null : background.getConstantState();
+        }
         return new BaseListViewHolder(binding);
     }
 }
