@@ -91,7 +91,7 @@ public class InviteLanguageDialog extends Dialog {
         try {
             JSONObject jsonObject = new JSONObject(addicon);
             contentArray = jsonObject.getJSONArray("content");
-            Log.d("content-----", "init: " + contentArray.get(0));
+            Log.d("content-----", "init: " + contentArray.opt(0));
             if (contentArray != null && contentArray.length() > 0) {
                 // The first text is shown at start, which matches num starting at 0.
                 stringContent = contentArray.get(0).toString();
