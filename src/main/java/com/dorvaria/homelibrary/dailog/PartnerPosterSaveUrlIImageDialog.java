@@ -81,11 +81,8 @@ public class PartnerPosterSaveUrlIImageDialog extends Dialog {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// Returning here skips setContentView and all listeners, so the dialog shows no content
-		// and has no save button.
-		if (TextUtils.isEmpty(imageUrl)) {
-			return;
-		}
+		// Without a URL the load is skipped and the save button reports a failure.
+		if (!TextUtils.isEmpty(imageUrl)) {
 		Log.d("imageUrl:", imageUrl);
 		// The load is bound to the application context, so it may finish after the dialog is gone.
 		Glide.with(WanYuXueApplication.mWanYuXueApplication)
@@ -102,6 +99,7 @@ public class PartnerPosterSaveUrlIImageDialog extends Dialog {
 
 					}
 				});
+		}
 		ImageView dismiss = (ImageView)view.findViewById(R.id.dismiss_dialog);
 		dismiss.setOnClickListener(new View.OnClickListener() {
 			@Override
