@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dorvaria.common.beans.WXPartnerInfo;
 import com.dorvaria.common.utils.PayUtils;
@@ -66,6 +67,7 @@ public class PartnerTxtSharedDailogCopy extends Dialog {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
+                                Toast.makeText(mContext, "分享失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
