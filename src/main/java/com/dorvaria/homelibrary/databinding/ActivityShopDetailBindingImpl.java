@@ -197,20 +197,20 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
                     // and the GetTwo variable holds get(1).
                     if (mShopCartDetailBeanGoodsAttributesGet != null) {
                         // read mShopCartDetailBean.getGoodsAttributes().get(0)
-                        mShopCartDetailBeanGoodsAttributesGetOneJavaLangObjectNull = mShopCartDetailBeanGoodsAttributesGet.get(0);
+                        mShopCartDetailBeanGoodsAttributesGetOneJavaLangObjectNull = mShopCartDetailBeanGoodsAttributesGet.size() > 0 ? mShopCartDetailBeanGoodsAttributesGet.get(0) : null;
                         // read mShopCartDetailBean.getGoodsAttributes().get(1)
-                        mShopCartDetailBeanGoodsAttributesGetTwoJavaLangObjectNull = mShopCartDetailBeanGoodsAttributesGet.get(1);
+                        mShopCartDetailBeanGoodsAttributesGetTwoJavaLangObjectNull = mShopCartDetailBeanGoodsAttributesGet.size() > 1 ? mShopCartDetailBeanGoodsAttributesGet.get(1) : null;
                     }
 
                     // For labels, GetOne holds get(1), GetTwo holds get(0) and GetThree holds
                     // get(2). A null list leaves all three label names null.
                     if (mShopCartDetailBeanLabelsGet != null) {
                         // read mShopCartDetailBean.getLabels().get(1)
-                        mShopCartDetailBeanLabelsGetOneJavaLangObjectNull = mShopCartDetailBeanLabelsGet.get(1);
+                        mShopCartDetailBeanLabelsGetOneJavaLangObjectNull = mShopCartDetailBeanLabelsGet.size() > 1 ? mShopCartDetailBeanLabelsGet.get(1) : null;
                         // read mShopCartDetailBean.getLabels().get(0)
-                        mShopCartDetailBeanLabelsGetTwoJavaLangObjectNull = mShopCartDetailBeanLabelsGet.get(0);
+                        mShopCartDetailBeanLabelsGetTwoJavaLangObjectNull = mShopCartDetailBeanLabelsGet.size() > 0 ? mShopCartDetailBeanLabelsGet.get(0) : null;
                         // read mShopCartDetailBean.getLabels().get(2)
-                        mShopCartDetailBeanLabelsGetThreeJavaLangObjectNull = mShopCartDetailBeanLabelsGet.get(2);
+                        mShopCartDetailBeanLabelsGetThreeJavaLangObjectNull = mShopCartDetailBeanLabelsGet.size() > 2 ? mShopCartDetailBeanLabelsGet.get(2) : null;
                     }
 
 
