@@ -131,7 +131,7 @@ public class ItemOpenBoxOrderBindingImpl extends ItemOpenBoxOrderBinding  {
                 }
 
 
-                if (mOrdersBeanOrderEntryList != null) {
+                if (mOrdersBeanOrderEntryList != null && !mOrdersBeanOrderEntryList.isEmpty()) {
                     // read mOrdersBean.orderEntryList.get(0)
                     mOrdersBeanOrderEntryListGet0 = mOrdersBeanOrderEntryList.get(0);
                 }
