@@ -164,7 +164,7 @@ public class ItemOrderLayout6BindingImpl extends ItemOrderLayout6Binding {
                     }
 
 
-                    if (groupBeansOrderEntryList != null) {
+                    if (groupBeansOrderEntryList != null && !groupBeansOrderEntryList.isEmpty()) {
                         // read orderBeans.orderEntryList.get(0)
                         groupBeansOrderEntryListGet0 = groupBeansOrderEntryList.get(0);
                     }
