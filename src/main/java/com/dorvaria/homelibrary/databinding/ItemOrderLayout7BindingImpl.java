@@ -149,8 +149,8 @@ public class ItemOrderLayout7BindingImpl extends ItemOrderLayout7Binding {
                 }
 
 
-                // A non-null list must hold at least one entry, since only get(0) is read.
-                if (orderBeansOrderEntryList != null) {
+                // Only get(0) is read, and only when the list holds at least one entry.
+                if (orderBeansOrderEntryList != null && !orderBeansOrderEntryList.isEmpty()) {
                     // read orderBeans.orderEntryList.get(0)
                     orderBeansOrderEntryListGetOrderEntryListBean = orderBeansOrderEntryList.get(0);
                 }
