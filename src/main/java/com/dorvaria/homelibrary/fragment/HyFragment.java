@@ -134,7 +134,9 @@ public class HyFragment extends Fragment {
                 R.layout.fragment_hy, container, false);
         // Paired with the unregister in onDetach. Registering twice without that unregister makes
         // EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The model registers itself on EventBus in its constructor, so destroy() in onDetach must
         // run for every model created here.
         hyFragmentModel = new HyFragmentModel();
