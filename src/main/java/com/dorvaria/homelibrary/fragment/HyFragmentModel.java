@@ -119,9 +119,11 @@ public class HyFragmentModel {
                     @Override
                     public void onError(Throwable e) {
                         // Only an error whose message equals this HTTP 401 text leads to login.
-                        // Other errors are dropped.
+                        // Other errors show a message.
                         if ("HTTP 401 Unauthorized".equals(e.getMessage())) {
                             ARouterUtils.toActivity("/login/loginActivity");
+                        } else {
+                            ToastUtils.showTxt("获取会员卡列表失败");
                         }
 
                     }
