@@ -60,8 +60,9 @@ public class MemberFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Paired with the unregister in onDestroy. onCreateView can run again on the same instance
-        // before onDestroy, and then EventBus throws on the second registration.
-        EventBus.getDefault().register(this);
+        // before onDestroy, so an existing registration is kept as it is.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // Inflate the layout for this fragment
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_member, container, false);
 
