@@ -59,7 +59,9 @@ public class MineUserFragment extends Fragment implements View.OnClickListener{
         mBinding.setMMineUserModel(mMineUserModel);
         // This registration lasts until onDestroy, not onDestroyView, so ToMineFragment events
         // arrive for the whole life of the fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Screen size is read once here and reused by getUserCountMap in onResume and
         // onHiddenChanged, which both run after this method.
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
