@@ -103,9 +103,10 @@ public class SwiperImageFragment extends Fragment {
     }
 
     /**
-     * Each call appends to mViewlist, so views from earlier calls remain in the adapter.
+     * Each call rebuilds mViewlist from the given list, replacing views from earlier calls.
      */
     public void initPages(List<String> data) {
+        mViewlist.clear();
         for (int i = 0; i < data.size(); i++) {
             // A null parent is used because the adapter adds each page to the pager itself.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.view_guide_img, null);
