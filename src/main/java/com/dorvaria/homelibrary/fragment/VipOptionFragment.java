@@ -25,6 +25,7 @@ import com.dorvaria.homelibrary.adapter.VipOptionAdapter;
 import com.dorvaria.homelibrary.beans.VipOptionBean;
 import com.dorvaria.homelibrary.dailog.VipOptionDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,14 +50,14 @@ public class VipOptionFragment extends Fragment {
         mVipOptionAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (mType == 2) return;
             if (view1.getId() == R.id.tv_option_btn) {
+                VipOptionBean bean = (VipOptionBean) mVipOptionAdapter.getData().get(position);
                 VipOptionDialog vipOptionDialog = new VipOptionDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", mType);
                 vipOptionDialog.setArguments(bundle);
                 vipOptionDialog.mOnDailogListener = (integer) -> {
-                    // position was captured when the item was tapped and is used once the dialog
+                    // bean was captured when the item was tapped and is used once the dialog
                     // confirms.
-                    VipOptionBean bean = (VipOptionBean) mVipOptionAdapter.getData().get(position);
                     // Maps the page type to the request status: type 0 sends 1, any other type
                     // sends 2.
                     int status = mType == 0 ? 1 : 2;
@@ -79,7 +80,8 @@ public class VipOptionFragment extends Fragment {
                             // Code 0 means success, so the card is removed locally instead of
                             // reloading the list. Any other code shows the server message.
                             if (haoXueDResp.getCode() == 0){
-                                mVipOptionAdapter.remove(position);
+                                int index = mVipOptionAdapter.getData().indexOf(bean);
+                                if (index >= 0) mVipOptionAdapter.remove(index);
                                 if (mVipOptionAdapter.getData().isEmpty()){
                                     loadEmptyView();
                                 }
@@ -109,10 +111,13 @@ public class VipOptionFragment extends Fragment {
     }
 
     /**
-     * Runs every time the page becomes visible. If that happens before onViewCreated, the request
-     * still uses the default mType of 0.
+     * Runs every time the page becomes visible. The type is read from the arguments here too, so a
+     * call before onViewCreated still requests the right list.
      */
     private void getData() {
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            mType = getArguments().getInt("type", 0);
+        }
         ReViewRetrofitHelper retrofitHelper = ReViewRetrofitHelper.getInstance();
         PartnerNet partnerNet = retrofitHelper.getServer(PartnerNet.class);
         retrofitHelper.subscribeBase(partnerNet.getVipList(mType), new RxCallback<HaoXueDResp>() {
@@ -129,10 +134,11 @@ public class VipOptionFragment extends Fragment {
             @Override
             public void onNext(HaoXueDResp jsonObject) {
                 List<VipOptionBean> list = JSON.parseArray(jsonObject.getData(), VipOptionBean.class);
-                // A null or empty parse result shows the empty view rather than clearing the list.
+                // A null or empty parse result clears the list and shows the empty view.
                 if (list != null && !list.isEmpty()) {
                     mVipOptionAdapter.setNewData(list);
                 } else {
+                    mVipOptionAdapter.setNewData(new ArrayList<>());
                     loadEmptyView();
                 }
             }
@@ -143,6 +149,7 @@ public class VipOptionFragment extends Fragment {
      * Builds a new full-size centered text view on each call. This needs an attached context.
      */
     private void loadEmptyView() {
+        if (getContext() == null) return;
         TextView emptyIV = new TextView(getContext());
         emptyIV.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         emptyIV.setGravity(Gravity.CENTER);
