@@ -230,7 +230,7 @@ public class BabyEditActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt(e.toString());
             }
         });
     }
