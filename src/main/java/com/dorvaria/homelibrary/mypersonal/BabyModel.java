@@ -34,13 +34,14 @@ public class BabyModel {
 
             @Override
             public void onError(Throwable e) {
-
+                UserInfoUtils.getInstence().getUserInfo();
+                ToastUtils.showTxt("删除失败");
             }
 
             @Override
             public void onNext(HaoXueDResp resp) {
                 // Only a Code_0 reply refreshes user info and shows the returned data; other codes
-                // and errors do nothing.
+                // do nothing here, and errors are reported in onError.
                 if (resp.getCode() == NetCodeType.Code_0) {
                     UserInfoUtils.getInstence().getUserInfo();
                     ToastUtils.showTxt(resp.getData());
