@@ -423,9 +423,14 @@ public class PersonalActivity extends WanYuXueBaseActivity {
                 Uri tmpuri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 imagePath = getImagePath(tmpuri, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are numeric and are appended to the public downloads URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // Numeric download document ids are appended to the public downloads URI. A "raw:" id
+                // already holds the file path, and other ids leave imagePath null.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(uri, null);
@@ -464,6 +469,10 @@ public class PersonalActivity extends WanYuXueBaseActivity {
     private void displayImage(String imagePath) {
         if (imagePath != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+            if (bitmap == null) {
+                ToastUtils.showTxt("fail to set image");
+                return;
+            }
             bitmap = BitmapUtils.rotateBitmap(bitmap, 90);
             // The downscaled copy, not the full image, is saved and uploaded. The preview is
             // loaded from the original path.
@@ -514,11 +523,10 @@ public class PersonalActivity extends WanYuXueBaseActivity {
         RequestBody bizType = RequestBody.create(MediaType.parse("multipart/form-data"), "jpg");
         RequestBody fileType = RequestBody.create(MediaType.parse("multipart/form-data"), "express");
 
-        // The previous image URL is read from the stored waiting-return JSON. Only its last path
+        // The previous image URL is the cached user's avatar URL. Only its last path
         // segment is sent, so ".../a/x.jpg" becomes "x.jpg".
-        userExpImageUrl = JsonUtils.getJsonElement(
-                JsonUtils.init(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_waitingReturn_goods)),
-                "userExpImageUrl");
+        UserInfo currentUser = UserInfoUtils.getInstence().getUserInfoBd();
+        userExpImageUrl = currentUser != null ? currentUser.getAvatarUrl() : null;
         // oldFile stays null when no previous URL is stored.
         RequestBody oldFile = null;
         if (!TextUtils.isEmpty(userExpImageUrl)) {
@@ -552,7 +560,9 @@ public class PersonalActivity extends WanYuXueBaseActivity {
                         map.put("id", String.valueOf(UserInfoUtils.getInstence().getUserInfoBd().getId()));
                         map.put("avatarUrl", userExpImageUrl);
                         JSONObject jsonObject1 = new JSONObject(map);
-                        mPersonalModel.updateUser(jsonObject1.toString());
+                        if (mPersonalModel != null) {
+                            mPersonalModel.updateUser(jsonObject1.toString());
+                        }
                     }
                 } else {
                     ToastUtils.showTxt(haoXueDResp.getMsg());
