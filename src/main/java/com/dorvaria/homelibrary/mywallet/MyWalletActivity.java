@@ -36,6 +36,7 @@ public class MyWalletActivity extends WanYuXueBaseActivity implements View.OnCli
     public RegionAdapter regionAdapter;
     public ArrayList<MyWalletListBean> refundList;
     public ArrayList<MyWalletListBean> depositList;
+    private int refundBaseHeight;
 
     private void initView() {
         ((LinearLayout) findViewById(R.id.ll_goback)).setOnClickListener(new View.OnClickListener() {
@@ -121,7 +122,7 @@ public class MyWalletActivity extends WanYuXueBaseActivity implements View.OnCli
                     refundList = GsonUtils.stringToArr(MyWalletListBean.class, haoXueDResp.getData());
                     if (refundList != null && refundList.size() > 0) {
                         // With 1 to 3 items no expand toggle is needed. The height keeps one third
-                        // of the current height per item, e.g. 600 px with 2 items gives 600/3*2 =
+                        // of the first measured height per item, e.g. 600 px with 2 items gives 600/3*2 =
                         // 400. If the view has not been laid out yet, getHeight() is 0 and so is
                         // the new height.
                         if (refundList.size() <= 3) {
@@ -133,7 +134,10 @@ public class MyWalletActivity extends WanYuXueBaseActivity implements View.OnCli
                             // LinearLayout only shares leftover space for weight > 0, so a
                             // negative weight makes the explicit height apply.
                             linearParams.weight = -1;
-                            linearParams.height = myWalletBinding.recycler.getHeight() / 3 * refundList.size();
+                            if (refundBaseHeight == 0) {
+                                refundBaseHeight = myWalletBinding.recycler.getHeight();
+                            }
+                            linearParams.height = refundBaseHeight / 3 * refundList.size();
 
                             myWalletBinding.recycler.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         } else {
@@ -224,6 +228,9 @@ public class MyWalletActivity extends WanYuXueBaseActivity implements View.OnCli
         if (v.getId() == R.id.btn_get_money) {
             myWalletModel.toPaymentMethodActivity(0);
         } else if (v.getId() == R.id.txt_open) {
+            if (depositList == null) {
+                return;
+            }
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) myWalletBinding.recyclerDeal.getLayoutParams(); //取控件当前的布局参数
             linearParams.weight = -1;
             // Relies on depositList having been loaded; it stays null until the deposit response
@@ -242,6 +249,9 @@ public class MyWalletActivity extends WanYuXueBaseActivity implements View.OnCli
             myWalletBinding.txtOpenClose.setVisibility(View.VISIBLE);
 
         } else if (v.getId() == R.id.txt_open_recycler) {
+            if (refundList == null) {
+                return;
+            }
 
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) myWalletBinding.recycler.getLayoutParams(); //取控件当前的布局参数
             linearParams.weight = -1;
