@@ -48,7 +48,7 @@ public class MyWalletListMsgActivity extends WanYuXueBaseActivity {
         // Needs at least five comma-separated fields, mapped in order to money, time, trade number,
         // status and name. Fewer fields throw ArrayIndexOutOfBoundsException, and a comma inside a
         // value shifts every later field.
-        String[] ttm = mystring.split(",");
+        String[] ttm = mystring.split(",", -1);
         tv_money.setText(ttm[0]);
         tv_CreateTime.setText(ttm[1]);
         tv_CreateTime_s.setText(ttm[2]);
