@@ -96,7 +96,8 @@ public class PaymentMethodModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt(e.toString());
+                UserInfoUtils.getInstence().getUserInfo();
             }
 
             @Override
@@ -135,7 +136,7 @@ public class PaymentMethodModel {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtils.showTxt(e.toString());
                 }
 
                 @Override
@@ -205,8 +206,9 @@ public class PaymentMethodModel {
                     // The Alipay number is cached under this plain key even when a WeChat account
                     // was bound.
                     SharedPreferencesUtils.putString("bingdingAliCount", aliPayAccountNumber.get());
+                } else {
+                    ToastUtils.showTxt(haoXueDResp.getMsg());
                 }
-                ToastUtils.showTxt(haoXueDResp.getData());
             }
         });
     }
