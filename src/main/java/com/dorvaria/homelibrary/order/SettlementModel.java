@@ -21,6 +21,8 @@ import com.dorvaria.common.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+
 /**
  * Bound display state for the settlement screen. Fee fields hold the server's text prefixed with
  * "￥". The three booleans hide the renewal, overdue and damage rows.
@@ -100,16 +102,16 @@ public class SettlementModel {
                     // 7.5.
                     if (!TextUtils.isEmpty(settlementRespBean.getSettle().getRenewalFee())) {
                         double xu = Double.valueOf(settlementRespBean.getSettle().getRenewalFee());
-                        totalMoney += xu;
+                        totalMoney = addMoney(totalMoney, xu);
                     }
                     if (!TextUtils.isEmpty(settlementRespBean.getSettle().getOverdueFee())) {
-                        totalMoney += Double.valueOf(settlementRespBean.getSettle().getOverdueFee());
+                        totalMoney = addMoney(totalMoney, Double.valueOf(settlementRespBean.getSettle().getOverdueFee()));
                         overdueFee.set("￥" + settlementRespBean.getSettle().getOverdueFee());
                     } else {
                         yuShow.set(false);
                     }
                     if (!TextUtils.isEmpty(settlementRespBean.getSettle().getDamageFee())) {
-                        totalMoney += Double.valueOf(settlementRespBean.getSettle().getDamageFee());
+                        totalMoney = addMoney(totalMoney, Double.valueOf(settlementRespBean.getSettle().getDamageFee()));
                         damageFee.set("￥" + settlementRespBean.getSettle().getDamageFee());
                     } else {
                         peiShow.set(false);
@@ -141,9 +143,13 @@ public class SettlementModel {
         });
     }
 
+    private static double addMoney(double a, double b) {
+        return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
+    }
+
     /**
-     * Sends totalMoney as String.valueOf text, e.g. 7.5 becomes "7.5". Network errors are dropped,
-     * with no toast and no Handler message.
+     * Sends totalMoney as String.valueOf text, e.g. 7.5 becomes "7.5". Network errors show a
+     * toast and send no Handler message.
      */
     public void paymentSettle(Activity activity, int id, int payType, Handler mHandler) {
         String toString = String.valueOf(totalMoney);
@@ -154,6 +160,7 @@ public class SettlementModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showTxt("支付请求失败，请重试");
             }
 
             @Override
