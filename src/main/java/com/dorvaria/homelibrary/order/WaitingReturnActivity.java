@@ -132,7 +132,7 @@ public class WaitingReturnActivity extends WanYuXueBaseActivity {
         wheelViewDay.setItemsVisibleCount(3);
         // Index 1 is the second listed slot. For h from 8 to 13 it is the same slot ini() stored
         // as the default.
-        wheelViewDay.setCurrentItem(1);
+        wheelViewDay.setCurrentItem(h < 8 ? 0 : 1);
         wheelViewDay.setLineSpacingMultiplier(5f);
         wheelViewDay.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -197,6 +197,7 @@ public class WaitingReturnActivity extends WanYuXueBaseActivity {
         today = ca.get(Calendar.MONTH) + 1 + "月" + ca.get(Calendar.DAY_OF_MONTH) + "日 " + week + "(今天)";
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        formatter.setTimeZone(ca.getTimeZone());
         Date curDate = ca.getTime();
         dayTom = formatter.format(curDate);
         // add() rolls over month and year ends, e.g. 31 Dec becomes 1 Jan.
