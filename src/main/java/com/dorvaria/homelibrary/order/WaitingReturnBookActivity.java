@@ -177,7 +177,7 @@ public class WaitingReturnBookActivity extends WanYuXueBaseActivity {
         wheelViewDay.setAdapter(new ArrayWheelAdapter<>(mDataToms));
         wheelViewDay.setTextSize(16);
         wheelViewDay.setItemsVisibleCount(3);
-        wheelViewDay.setCurrentItem(1);
+        wheelViewDay.setCurrentItem(hourOfDay < 8 ? 0 : 1);
         wheelViewDay.setLineSpacingMultiplier(5);
 
         wheelViewDay.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -354,6 +354,7 @@ public class WaitingReturnBookActivity extends WanYuXueBaseActivity {
         // Calendar.MONTH is zero-based, hence the +1 for display.
         today = c.get(Calendar.MONTH) + 1 + "月" + c.get(Calendar.DAY_OF_MONTH) + "日 " + s + "(今天)";
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd");
+        myFmt2.setTimeZone(c.getTimeZone());
         dayTom = myFmt2.format(c.getTime());
         // Moves c forward a day, so every later read of c describes tomorrow.
         c.add(Calendar.DATE, 1);
