@@ -126,6 +126,7 @@ public class WaitingReturnBookModel {
                 meetEndAt = endTomAt;
             }else{
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd ");
+                calendar.setTime(new Date());
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 String s = dateFormat.format(calendar.getTime());
                 meetBeginAt = s+"12:00";
@@ -202,7 +203,7 @@ public class WaitingReturnBookModel {
 
             @Override
             public void onError(Throwable e) {
-
+                price.set("");
             }
 
             @Override
@@ -297,7 +298,7 @@ public class WaitingReturnBookModel {
                         String area = JsonUtils.getJsonElement(init1, "area");
                         String detailedAddress = JsonUtils.getJsonElement(init1, "detailedAddress");
                         address.set(province + city + area + detailedAddress);
-                        addressID.set(Integer.valueOf(userAddressId));
+                        addressID.set(Integer.valueOf(id1));
                         Log.d("666", "on: getPreSubmitExpCode");
                         getPreSubmitExpCode();
                     }
@@ -324,6 +325,7 @@ public class WaitingReturnBookModel {
             if(TextUtils.isEmpty(beginTomAt)){
                 //获取当前日期赋值给时间并加一天
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd ");
+                calendar.setTime(new Date());
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 String txt = dateFormat.format(calendar.getTime());
                 timeContext = txt+"12:00-14:00";
