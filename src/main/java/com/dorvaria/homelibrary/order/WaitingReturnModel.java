@@ -118,6 +118,7 @@ public class WaitingReturnModel {
                 meetEndAt = endTomAt;
             }else{
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd ");
+                calendar.setTime(new Date());
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 String s = dateFormat.format(calendar.getTime());
                 meetBeginAt = s+"12:00";
@@ -230,7 +231,7 @@ public class WaitingReturnModel {
                         String area = JsonUtils.getJsonElement(init1, "area");
                         String detailedAddress = JsonUtils.getJsonElement(init1, "detailedAddress");
                         address.set(province + city + area + detailedAddress);
-                        addressID.set(Integer.valueOf(userAddressId));
+                        addressID.set(Integer.valueOf(id1));
 
                     }
                 }
@@ -256,6 +257,7 @@ public class WaitingReturnModel {
             if(TextUtils.isEmpty(beginTomAt)){
                 //获取当前日期赋值给时间并加一天
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd ");
+                calendar.setTime(new Date());
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 String txt = dateFormat.format(calendar.getTime());
                 timeContext = txt+"12:00-14:00";
