@@ -72,6 +72,7 @@ public class PartnerAddActivity extends WanYuXueBaseActivity {
 
                 if (!SystemBarUtils.isNetworkConnected(PartnerAddActivity.this)) {
                     ToastUtils.showTxt(NetCodeType.Net_Status_No);
+                    return;
                 }
                 addPartner();
             }
