@@ -137,6 +137,9 @@ public class PartnerCumulativeActivity extends WanYuXueBaseActivity {
                     // The total in tvAMoney is recomputed from the returned rows, while tvNumber
                     // keeps the order count passed in the extra.
                     List<PartnerMonthInfo> mData = listBaseData.getData();
+                    if (mData == null) {
+                        return;
+                    }
                     mAdapter.addData(mData);
                     mAdapter.notifyDataSetChanged();
                     //更新累积收益
@@ -156,6 +159,9 @@ public class PartnerCumulativeActivity extends WanYuXueBaseActivity {
                 @Override
                 public void onChanged(@Nullable BaseData<List<PartnerMonthInfo>> listBaseData) {
                     List<PartnerMonthInfo> mData = listBaseData.getData();
+                    if (mData == null) {
+                        return;
+                    }
                     mAdapter.addData(mData);
                     mAdapter.notifyDataSetChanged();
                     //更新累积收益
@@ -181,6 +187,9 @@ public class PartnerCumulativeActivity extends WanYuXueBaseActivity {
                 @Override
                 public void onChanged(@Nullable BaseData<List<PartnerMonthInfo>> listBaseData) {
                     List<PartnerMonthInfo> mData = listBaseData.getData();
+                    if (mData == null) {
+                        return;
+                    }
                     mAdapter.addData(mData);
                     mAdapter.notifyDataSetChanged();
                     //更新购卡人数
@@ -216,6 +225,9 @@ public class PartnerCumulativeActivity extends WanYuXueBaseActivity {
                 @Override
                 public void onChanged(@Nullable BaseData<List<PartnerMonthInfo>> listBaseData) {
                     List<PartnerMonthInfo> mData = listBaseData.getData();
+                    if (mData == null) {
+                        return;
+                    }
                     mAdapter.addData(mData);
                     mAdapter.notifyDataSetChanged();
 
