@@ -73,7 +73,7 @@ public class WithdrawalActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt("提现申请失败，请稍后重试!");
             }
 
             @Override
@@ -126,8 +126,14 @@ public class WithdrawalActivity extends WanYuXueBaseActivity {
                 String inputAmount = getInputStr();
                 // Empty input is rejected before parsing. An amount equal to the balance passes,
                 // so 50 against a balance of "50.00" is accepted.
-                if (!TextUtils.isEmpty(inputAmount) && (Double.valueOf(inputAmount) <=
-                        Double.valueOf(availableCashAmount))) {
+                boolean valid;
+                try {
+                    valid = !TextUtils.isEmpty(inputAmount) && (Double.valueOf(inputAmount) <=
+                            Double.valueOf(availableCashAmount));
+                } catch (NumberFormatException | NullPointerException e) {
+                    valid = false;
+                }
+                if (valid) {
                     toWithdrawal(inputAmount);
                 } else {
                     ToastUtils.showTxt("金额输入有误!");
