@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -33,10 +34,20 @@ public class WithdrawalDetailsActivity extends WanYuXueBaseActivity {
      */
     public int countdown = 5;
     public Button btn_cancel;
+    private Subscription countdownSubscription;
 
     @Override
     public int getContentLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -46,7 +57,7 @@ public class WithdrawalDetailsActivity extends WanYuXueBaseActivity {
      */
     private void img_advertisement() {
         btn_cancel.setText("  返回(" + countdown + "s)  ");
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        countdownSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
