@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -35,6 +36,8 @@ public class UnsubscribeProcessModel {
      * the next send starts a full countdown.
      */
     public int countdown = 60;
+
+    private Subscription mCountdownSubscription;
 
     public UnsubscribeProcessModel(UnsubscribeProcessActivity activity, ActivityUnsubscribeProcessBinding loginBinding) {
         this.mLoginActivity = activity;
@@ -88,7 +91,10 @@ public class UnsubscribeProcessModel {
         mActivityLoginBinding.tvCodeSend.setTextColor(mLoginActivity.getResources().getColor( R.color.y));
         // Each tick is a one-shot 1 s timer that calls isShow again, rather than a single
         // interval. Starting from 60, the button is re-enabled after about 60 ticks.
-        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        if (mCountdownSubscription != null) {
+            mCountdownSubscription.unsubscribe();
+        }
+        mCountdownSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onCompleted() {
 
@@ -101,6 +107,9 @@ public class UnsubscribeProcessModel {
 
             @Override
             public void onNext(@NonNull Long aLong) {
+                if (mLoginActivity.isFinishing()) {
+                    return;
+                }
                 countdown--;
                 // While counting, the button stays disabled. At 0 it is re-enabled and the counter
                 // is set back to 60.
