@@ -106,10 +106,11 @@ public class UnsubscribeResultActivity extends WanYuXueBaseActivity {
 
                     }
 
-                    // Errors are ignored, so nothing changes on screen.
+                    // Errors show a toast and leave the screen open, so OK can be pressed again.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastCustom.cancleMyToast();
+                        ToastCustom.myToast("网络异常,请稍后重试");
                     }
 
                     @Override
