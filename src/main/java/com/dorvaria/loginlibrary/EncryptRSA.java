@@ -40,11 +40,16 @@ public class EncryptRSA {
 
         //加载公钥证书
         InputStream inStream = new FileInputStream(FILE_NAME);
-        //实例化一个工厂，获取证书
-        CertificateFactory f = CertificateFactory.getInstance("X.509");
-        // The file must hold an X.509 certificate, not a bare public key. A plain key file makes
-        // generateCertificate throw.
-        X509Certificate certificate = (X509Certificate) f.generateCertificate(inStream);
+        X509Certificate certificate;
+        try {
+            //实例化一个工厂，获取证书
+            CertificateFactory f = CertificateFactory.getInstance("X.509");
+            // The file must hold an X.509 certificate, not a bare public key. A plain key file makes
+            // generateCertificate throw.
+            certificate = (X509Certificate) f.generateCertificate(inStream);
+        } finally {
+            inStream.close();
+        }
         //从证书中获取公钥
         PublicKey publicKey = certificate.getPublicKey();
 
