@@ -69,11 +69,11 @@ public class HaoxueDDatabaseModel {
 
                     }
 
-                    // Failures are ignored, so no event is posted and subscribers keep whatever
-                    // list they already had.
+                    // On failure a toast is shown and no event is posted, so subscribers keep
+                    // whatever list they already had.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showTxt("档案信息获取失败!");
                     }
 
                     @Override
