@@ -197,6 +197,11 @@ public class LoginActivity extends WanYuXueBaseActivity {
     public void QQlogin() {
         if (!tencent.isSessionValid()) {
             tencent.login(LoginActivity.this, SCOPE, qqLoginListener);
+        } else {
+            openid = tencent.getQQToken().getOpenId();
+            accessToken = tencent.getQQToken().getAccessToken();
+            UserInfo qqInfo = new UserInfo(LoginActivity.this, tencent.getQQToken());
+            qqInfo.getUserInfo(qqUserInfoListener);
         }
     }
 
@@ -207,7 +212,7 @@ public class LoginActivity extends WanYuXueBaseActivity {
     public void onResume() {
         super.onResume();
         List<LoginRecordBean> loginRecordBeans = mDbController.searchAllLoginRecordBean();
-        if (loginRecordBeans.size() > 0) {
+        if (loginRecordBeans.size() > 0 && TextUtils.isEmpty(mBinding.loginEdit.getText()) && TextUtils.isEmpty(mBinding.loginEditPwd.getText())) {
             mBinding.loginEdit.setText("" + loginRecordBeans.get(0).getId());
             mBinding.loginEditPwd.setText(loginRecordBeans.get(0).getPassword());
         }
@@ -394,12 +399,12 @@ public class LoginActivity extends WanYuXueBaseActivity {
                 if (eysIs == 1) {
                     eysIs = 0;
                     mBinding.loginEye.setImageResource(R.mipmap.login_close_eye1);
-                    mBinding.loginEditPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mBinding.loginEditPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     mBinding.loginEditPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else if (eysIs == 0) {
                     eysIs = 1;
                     mBinding.loginEye.setImageResource(R.mipmap.login_open_eye1);
-                    mBinding.loginEditPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.loginEditPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     mBinding.loginEditPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
             }
