@@ -165,13 +165,15 @@ public class LoginCodeActivity extends WanYuXueBaseActivity {
         if (eysIs == 1) {
           eysIs = 0;
           mBinding.loginEye.setImageResource(R.mipmap.login_close_eye1);
-          mBinding.loginEditPwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+          mBinding.loginEditPwd.setInputType(
+              EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
           mBinding.loginEditPwd
               .setTransformationMethod(PasswordTransformationMethod.getInstance());// 密文
         } else if (eysIs == 0) {
           eysIs = 1;
           mBinding.loginEye.setImageResource(R.mipmap.login_open_eye1);
-          mBinding.loginEditPwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+          mBinding.loginEditPwd.setInputType(
+              EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
           mBinding.loginEditPwd
               .setTransformationMethod(HideReturnsTransformationMethod.getInstance());// 明文
         }
