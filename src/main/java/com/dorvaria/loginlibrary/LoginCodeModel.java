@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class LoginCodeModel {
@@ -61,6 +62,7 @@ public class LoginCodeModel {
     public int countdownSeconds = 60;
     public String phoneErrorMessage = "请输入正确的电话号码";
     public LoginListener mLoginListener;
+    private Subscription mCountdownSubscription;
 
     public LoginCodeModel(LoginCodeActivity baseActivity, ActivityCodeLoginBinding mLoginBinding) {
         this.mLoginActivity = baseActivity;
@@ -105,7 +107,7 @@ public class LoginCodeModel {
         mActivityLoginBinding.tvCodeSend.setEnabled(false);
         mActivityLoginBinding.tvCodeSend.setText("(" + countdownSeconds + "s)获取验证码");
         mActivityLoginBinding.tvCodeSend.setTextColor(mLoginActivity.getResources().getColor(R.color.y));
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        mCountdownSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -120,6 +122,9 @@ public class LoginCodeModel {
 
                     @Override
                     public void onNext(@NonNull Long aLong) {
+                        if (mLoginActivity.isFinishing()) {
+                            return;
+                        }
                         countdownSeconds--;
                         if (countdownSeconds != 0) {
                             mActivityLoginBinding.tvCodeSend.setEnabled(false);
@@ -140,6 +145,16 @@ public class LoginCodeModel {
 
     private void startCountdown() {
         isShow();
+    }
+
+    private void stopCountdown() {
+        if (mCountdownSubscription != null) {
+            mCountdownSubscription.unsubscribe();
+        }
+        countdownSeconds = 60;
+        mActivityLoginBinding.tvCodeSend.setText("获取验证码");
+        mActivityLoginBinding.tvCodeSend.setEnabled(true);
+        mActivityLoginBinding.tvCodeSend.setTextColor(mLoginActivity.getResources().getColor(R.color.txt));
     }
 
     /**
@@ -174,7 +189,9 @@ public class LoginCodeModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mLoginListener != null) {
+                            mLoginListener.loginFarlure();
+                        }
                     }
 
                     @Override
@@ -308,7 +325,8 @@ public class LoginCodeModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastCustom.cancleMyToast();
+                ToastCustom.myToast("网络异常,请稍后重试");
             }
 
             @Override
@@ -360,7 +378,8 @@ public class LoginCodeModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastCustom.cancleMyToast();
+                        ToastCustom.myToast("网络异常,请稍后重试");
                     }
 
                     @Override
@@ -385,8 +404,8 @@ public class LoginCodeModel {
                             } else {
                                 if (mLoginListener != null) {
                                     mLoginListener.loginSuccess(loginRespInfo);
-                                    if (!TextUtils.isEmpty(userName.get())) {
-                                        bindCloudAccount(userName.get());
+                                    if (!TextUtils.isEmpty(loginRespInfo.getAccount())) {
+                                        bindCloudAccount(loginRespInfo.getAccount());
                                     }
                                 }
                             }
@@ -419,6 +438,9 @@ public class LoginCodeModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        stopCountdown();
+                        ToastCustom.cancleMyToast();
+                        ToastCustom.myToast("网络异常,请稍后重试");
                     }
 
                     @Override
