@@ -85,6 +85,9 @@ public class LoginModel {
 
             @Override
             public void onNext(@NonNull Long aLong) {
+                if (mLoginActivity.isFinishing()) {
+                    return;
+                }
                 countdownSeconds--;
                 if (countdownSeconds != 0) {
                     mActivityLoginBinding.tvCodeSend.setEnabled(false);
@@ -132,6 +135,8 @@ public class LoginModel {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastCustom.cancleMyToast();
+                            ToastCustom.myToast("网络异常,请稍后重试");
                         }
 
                         @Override
@@ -257,7 +262,8 @@ public class LoginModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastCustom.cancleMyToast();
+                        ToastCustom.myToast("网络异常,请稍后重试");
                     }
 
                     @Override
@@ -309,7 +315,8 @@ public class LoginModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastCustom.cancleMyToast();
+                        ToastCustom.myToast("网络异常,请稍后重试");
                     }
 
                     @Override
@@ -357,6 +364,7 @@ public class LoginModel {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtils.showTxt("验证码发送失败,请稍后重试");
                         }
 
 
