@@ -179,6 +179,7 @@ public class RegisterModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showTxt(e.toString());
             }
 
             @Override
@@ -223,6 +224,7 @@ public class RegisterModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastUtils.showTxt(e.toString());
                 }
 
                 @Override
@@ -242,6 +244,7 @@ public class RegisterModel {
     }
 
     public void sendRegisterCode() {
+        mActivityRegisterBinding.tvCode.setEnabled(false);
         isShow();
         ReViewRetrofitHelper.getInstance().subscribeBase(getRegisterHttpCode(), new RxCallback<Yanz>() {
             @Override
