@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/mine/WxLoginActivity")
@@ -91,8 +92,9 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
     
     /*倒计时*/
     public int countdown = 60;
+    private Subscription countdownSubscription;
     private void isShow(){
-        Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        countdownSubscription = Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
@@ -126,6 +128,7 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUserInfo(WxLoginModel wxLoginModel) {
+        dataBinding.tvCode.setEnabled(false);
         isShow();
     }
 
@@ -133,5 +136,8 @@ public class WxLoginActivity extends HaouxeDBaseActivity<ActivityWxLoginBindingI
     public void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
     }
 }
