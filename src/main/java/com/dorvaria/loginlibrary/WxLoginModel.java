@@ -164,7 +164,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
                 // Success is handled exactly as in the WeChat binding; a non-zero code shows
-                // nothing here.
+                // the server message.
                 if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     JSONObject json = JSON.parseObject(haoXueDResp.getData());
                     boolean isNewUser = json.getBooleanValue("isNew");
@@ -189,6 +189,8 @@ public class WxLoginModel extends HaocueDBaseViewModel {
                         WanYuXueApplication.mWanYuXueApplication.getManagerInstance().finishAllActivity();
                         ARouterUtils.toActivity("/home/DataBindingUtil");
                     }
+                } else {
+                    ToastOnlyUtils.getInstance().showToast(haoXueDResp.getMsg());
                 }
             }
 
@@ -265,7 +267,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
         ReViewRetrofitHelper.getInstance().subscribeBase(getRegisterHttpCode(), new RxCallback<Yanz>() {
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt("验证码发送失败");
             }
 
             @Override
@@ -275,7 +277,9 @@ public class WxLoginModel extends HaocueDBaseViewModel {
 
             @Override
             public void onNext(Yanz yanz) {
-
+                if (yanz.getCode() != 0) {
+                    ToastUtils.showTxt(yanz.getMsg());
+                }
             }
         });
     }
