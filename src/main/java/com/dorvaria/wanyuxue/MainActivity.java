@@ -338,16 +338,15 @@ public class MainActivity extends AppCompatActivity {
                                 // O and later; older versions use id 10 below.
                                 manager.notify(5, notification);
                             } else {
-                                ToastUtils.showTxt(content + "false");
 
                                 NotificationManager manager = (NotificationManager) WanYuXueApplication.mWanYuXueApplication.getSystemService(Context.NOTIFICATION_SERVICE);
                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
-                                builder.setContentTitle("我是标题");
-                                builder.setContentText("我是内容");
+                                builder.setContentTitle(title);
+                                builder.setContentText(content);
                                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo));
                                 builder.setSmallIcon(R.mipmap.logo);
                                 builder.setWhen(System.currentTimeMillis());
-                                builder.setTicker("我是测试内容");
+                                builder.setTicker(content);
                                 builder.setContentIntent(pendingIntent); //点击冒泡弹出动作
 
                                 //设置震动、响铃或者闪灯
@@ -430,16 +429,15 @@ public class MainActivity extends AppCompatActivity {
                         manager.createNotificationChannel(notificationChannel);
                         manager.notify(5, notification);
                     } else {
-                        ToastUtils.showTxt(content + "false");
 
                         NotificationManager manager = (NotificationManager) WanYuXueApplication.mWanYuXueApplication.getSystemService(Context.NOTIFICATION_SERVICE);
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
-                        builder.setContentTitle("我是标题");
-                        builder.setContentText("我是内容");
+                        builder.setContentTitle(title);
+                        builder.setContentText(content);
                         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo));
                         builder.setSmallIcon(R.mipmap.logo);
                         builder.setWhen(System.currentTimeMillis());
-                        builder.setTicker("我是测试内容");
+                        builder.setTicker(content);
                         builder.setContentIntent(pendingIntent); //点击冒泡弹出动作
 
                         //设置震动、响铃或者闪灯
