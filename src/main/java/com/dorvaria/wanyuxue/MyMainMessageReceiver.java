@@ -22,7 +22,6 @@ import com.dorvaria.common.receiver.MyMessageReceiverOnclick;
 import com.dorvaria.common.utils.BadgeUtils;
 import com.dorvaria.common.utils.JsonUtils;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
-import com.dorvaria.common.utils.ToastUtils;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -88,16 +87,16 @@ public class MyMainMessageReceiver extends MessageReceiver {
         // With the fixed ID 5, each new push replaces the previous notification.
         notificationManager.notify(5, notification);
     }else{
-        ToastUtils.showTxt(summary+"false");
         NotificationManager manager = (NotificationManager) WanYuXueApplication.mWanYuXueApplication.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.setContentTitle("我是标题")
-                .setContentText("我是内容")
+        builder.setContentTitle(title)
+                .setContentText(summary)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                 .setSmallIcon(R.mipmap.ic_launcher_round)
                 .setWhen(System.currentTimeMillis())
-                .setTicker("我是测试内容")
+                .setTicker(summary)
                 .setContentIntent(pendingIntentClick)
+                .setDeleteIntent(pendingIntent)
                 .setDefaults(Notification.DEFAULT_SOUND);
         Notification notification = builder.build();
         // With the fixed ID 10, the previous notification is replaced here too.
