@@ -16,6 +16,8 @@ import android.telephony.TelephonyManager;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.dorvaria.common.arouter.ARouterUtils;
+import com.dorvaria.common.greendb.LoginController;
+import com.dorvaria.common.greendb.LoginRecordBean;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.common.utils.UserInfoUtils;
 import com.dorvaria.homelibrary.HomeActivity;
@@ -25,7 +27,9 @@ import com.dorvaria.testing.Server;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs #4 (password), #6 (one-tap) and #8 (QQ) from the login screen. */
@@ -128,4 +132,23 @@ public class LoginActivityTest {
         assertTrue(pref(SharedPreferencesUtils.MY_PRO_SP_TOKEN).isEmpty());
         wentTo(WxLoginActivity.class);
     }
+
+    @Test
+    public void typedAccountSurvivesLeavingAndComingBack() {
+        Server.fresh();
+        LoginRecordBean stored = new LoginRecordBean();
+        stored.setId(13800138000L);
+        stored.setPassword("abc123");
+        LoginController.getInstance(RuntimeEnvironment.getApplication()).insertLoginRecordBean(stored);
+        ARouterUtils.toActivity(ARouterUtils.Login_Activity);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, wentTo(LoginActivity.class)).setup();
+        LoginActivity activity = screen.get();
+        activity.mBinding.loginEdit.setText("13900139000");
+        activity.mBinding.loginEditPwd.setText("xyz789");
+
+        screen.pause().stop().restart().start().resume();
+        assertEquals("13900139000", activity.mBinding.loginEdit.getText().toString());
+        assertEquals("xyz789", activity.mBinding.loginEditPwd.getText().toString());
+    }
+
 }
