@@ -151,4 +151,19 @@ public class LoginActivityTest {
         assertEquals("xyz789", activity.mBinding.loginEditPwd.getText().toString());
     }
 
+    @Test
+    public void qqLoginTappedAgainAfterComingBackSignsInAgain() {
+        Server.fresh();
+        LoginActivity activity = openAndAgree();
+        activity.mBinding.tvQqLogin.performClick();
+        Server.await(() -> "QQ".equals(pref(SharedPreferencesUtils.MY_PRO_SP_login_state)));
+        wentTo(WxLoginActivity.class);
+
+        // back from the phone binding, the user taps QQ once more
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_login_state, "");
+        activity.mBinding.tvQqLogin.performClick();
+        Server.await(() -> "QQ".equals(pref(SharedPreferencesUtils.MY_PRO_SP_login_state)));
+        assertEquals(activity.openid, pref(SharedPreferencesUtils.MY_PRO_SP_QQ_openId));
+        wentTo(WxLoginActivity.class);
+    }
 }
