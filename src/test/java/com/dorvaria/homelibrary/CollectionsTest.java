@@ -94,4 +94,21 @@ public class CollectionsTest {
         ((ItemCollectionGoodsLayoutBinding) row(mine.mBinding.recyclerGoods, 0)).allItem.performClick();
         wentTo(IntegralPayDetailActivity.class);
     }
+
+    @Test
+    public void clearingSelectAllKeepsTheItemsSelectable() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        CollectionGoodsBookActivity mine = Routes.open("/home/CollectionBookActivity", CollectionGoodsBookActivity.class);
+        Server.await(() -> "商品(1)".equals(mine.mModel.tvMimaSize.get()) && mine.goodsBean.size() == 1);
+
+        mine.titleRightView.performClick();
+        mine.mBinding.checkBoxAll.performClick();
+        mine.mBinding.checkBoxAll.performClick();
+        ItemCollectionGoodsLayoutBinding item = (ItemCollectionGoodsLayoutBinding) row(mine.mBinding.recyclerGoods, 0);
+        assertEquals(View.VISIBLE, item.checkBox.getVisibility());
+        item.checkBox.performClick();
+        mine.mBinding.deleteCollectionBtn.performClick();
+        Server.await(() -> "商品(0)".equals(mine.mModel.tvMimaSize.get()));
+    }
 }
