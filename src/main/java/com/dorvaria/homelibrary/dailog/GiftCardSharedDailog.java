@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.base.ReViewRetrofitHelper;
@@ -67,11 +68,13 @@ public class GiftCardSharedDailog extends Dialog{
             public void onClick(View v) {
                 Log.d("21312312", "onClick: " + giftCardBean.getXcxShare().getHdImageData());
                 // The bitmap loads asynchronously, so the WeChat send runs after dismiss and
-                // updateSendCard have already run. If the load fails, nothing is sent.
+                // updateSendCard have already run. If the load fails, nothing is sent and a toast
+                // says so.
                 Glide.with(mContext).asBitmap().load(giftCardBean.getXcxShare().getHdImageData()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        Toast.makeText(mContext, "分享失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
