@@ -57,11 +57,13 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseListViewHolder> {
         ItemCouponLayoutBinding binding = (ItemCouponLayoutBinding) holder.getBinding();
         binding.setMCouponBean(couponBean);
         // Each timestamp is cut at its first space, so only the leading date part shows. If either
-        // end is empty, the time text is left as it was.
+        // end is empty, the time text is cleared.
         if (!TextUtils.isEmpty(couponBean.getStartAt()) && !TextUtils.isEmpty(couponBean.getEndAt())) {
             String[] startAt = couponBean.getStartAt().split(" ");
             String[] endAt = couponBean.getEndAt().split(" ");
             binding.time.setText(startAt[0] + " - " +endAt[0]);
+        } else {
+            binding.time.setText("");
         }
         binding.couponsValue.setText(TextSpannableString.RelativeSize("¥ "+DoubleFormat.getDoubleNum(couponBean.getCouponsValue())));
         // Available 1 enables the button on the orange background, and 0 disables it on gray.
