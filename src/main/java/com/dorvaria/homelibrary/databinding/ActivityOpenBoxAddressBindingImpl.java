@@ -168,7 +168,7 @@ public class ActivityOpenBoxAddressBindingImpl extends ActivityOpenBoxAddressBin
                 }
 
 
-                if (orderBeansGetOrderEntryList != null) {
+                if (orderBeansGetOrderEntryList != null && !orderBeansGetOrderEntryList.isEmpty()) {
                     // read orderBeans.orderEntryList.get(0)
                     orderBeansGetOrderEntryListGet0OrderEntry = orderBeansGetOrderEntryList.get(0);
                 }
