@@ -133,9 +133,9 @@ public class RefundImgListAdapter extends RecyclerView.Adapter<BaseListViewHolde
         binding.ivEvaluateItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only a tap on the last position is forwarded as an add request. The position
-                // used is the one captured at bind time.
-                if (i == mData.size()-1){
+                // Only a tap on the last position, when it is the add slot, is forwarded as an add
+                // request. The position used is the one captured at bind time.
+                if (i == mData.size()-1 && TextUtils.isEmpty(mEvaluateItemBean.getUploadImgPath())){
                     if (mOnAddImgListenter!=null){
                         mOnAddImgListenter.onAddImg(i);
                     }
