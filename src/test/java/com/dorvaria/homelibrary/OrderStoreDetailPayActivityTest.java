@@ -85,6 +85,20 @@ public class OrderStoreDetailPayActivityTest {
     }
 
     @Test
+    public void aCartLineDoesNotGoBelowOne() throws Exception {
+        String cart = NetManager.getListPage(new JSONObject().put("currentPage", 1).put("pageSize", 20)).toBlocking().first().getData();
+        ArrayList<StoreShopCartBean.RecordsBean> lines = new ArrayList<>(new Gson().fromJson(cart, StoreShopCartBean.class).getRecords());
+        ARouterUtils.toActivityParamsSerializable("/home/OrderStoreDetailPayActivity", "storeSelectBeans", lines, "options", "wdsoptions");
+        OrderStoreDetailPayActivity pay = Robolectric.buildActivity(OrderStoreDetailPayActivity.class,
+                Routes.wentTo(OrderStoreDetailPayActivity.class)).setup().get();
+        Server.await(() -> total(pay).equals("¥45.00"));
+
+        Screens.row(pay.binding.orderRecycler, 0).findViewById(R.id.subtract).performClick();
+        assertEquals("不能低于一个", Routes.toast());
+        assertEquals(1, pay.selectBeans.get(0).getQuantity());
+    }
+
+    @Test
     public void unpaidMallOrderIsPaidAgainAsItIs() throws Exception {
         OrderActivity orders = OrderActivityTest.orders(1);
         OrderActivityTest.tap(OrderActivityTest.row(orders, 8).findViewById(R.id.order_btn_right));
