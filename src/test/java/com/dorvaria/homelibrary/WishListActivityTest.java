@@ -3,10 +3,12 @@ package com.dorvaria.homelibrary;
 import static com.dorvaria.testing.Routes.toast;
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -37,6 +39,22 @@ public class WishListActivityTest {
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)));
         Server.await(() -> page.wishListModel.list.size() == photos + 1);
+    }
+
+    @Test
+    public void aFullGridTakesNoSeventhPhoto() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WishListActivity page = Routes.open("/home/WishListActivity", WishListActivity.class);
+        for (int photos = 0; photos < 6; photos++) {
+            takePhoto(page, photos);
+        }
+        assertEquals(6, page.imageAdapter.getItemCount());
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        Screens.row(page.binding.recyclerImg, 5).findViewById(R.id.iv_evaluate_item).performClick();
+        assertSame(chooser, ShadowDialog.getLatestDialog());
     }
 
     @Test
