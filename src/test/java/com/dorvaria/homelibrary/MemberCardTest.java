@@ -1,6 +1,7 @@
 package com.dorvaria.homelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.adapter.VipOptionAdapter;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Member cards: the member tab, the card pager, paying for a card or its deposit, pausing and resuming. */
@@ -135,6 +138,25 @@ public class MemberCardTest {
         screen.findViewById(R.id.btn_buy).performClick();
         Intent pay = Routes.wentTo(PayDetailActivity.class);
         assertEquals("季卡", ((MemberCardListBean) pay.getSerializableExtra("MemberCardListBean")).getName());
+    }
+
+    @Test
+    public void memberPagerReloadReplacesItsPages() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        ARouterUtils.toActivity("/home/MemberActivity");
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class,
+                Routes.wentTo(MemberActivity.class)).setup();
+        ViewPager pager = controller.get().findViewById(R.id.view_pager);
+        MemberViewPagerAdapter pages = (MemberViewPagerAdapter) pager.getAdapter();
+        Server.await(() -> pages.getCount() == 2);
+        View first = pages.mViewList.get(0);
+        // back from the pay page the cards load again
+        controller.pause().resume();
+        Server.await(() -> pages.mViewList.get(0) != first);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertTrue(pages.mViewList.contains(pager.getChildAt(i)));
+        }
     }
 
     @Test
