@@ -264,6 +264,16 @@ public class MemberCardTest {
     }
 
     @Test
+    public void expiredTabListsTheExpiredCard() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        VipOptionsActivity screen = Routes.open("/home/VipOptionsActivity", VipOptionsActivity.class);
+        RecyclerView expired = optionsTab(screen, 2, 1);
+        assertEquals("2023-01-01 - 2023-01-31", ((TextView) row(expired, 0).findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("已过期", ((TextView) row(expired, 0).findViewById(R.id.tv_option_btn)).getText().toString());
+    }
+
+    @Test
     public void pauseAndResumeMoveCardBetweenTabsUntilPausesUsedUp() throws Exception {
         Server.fresh();
         Server.signIn();
