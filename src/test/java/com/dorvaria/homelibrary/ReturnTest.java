@@ -100,6 +100,23 @@ public class ReturnTest {
     }
 
     @Test
+    public void pickupGoesToTheShownAddressWhenTheOrdersAddressIsGone() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        // the order's address was deleted since: the screen shows the first address of the list
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_waitingReturn_goods,
+                "{ \"id\" : \"105\", \"userAddressId\" : \"9\", \"goodsQty\" : \"3\", \"orderId\" : \"0\"}");
+        ARouterUtils.toActivity("/home/WaitingReturnActivity");
+        WaitingReturnActivity pickup = screen(WaitingReturnActivity.class);
+        Server.await(() -> "小书虫  13800138000".equals(pickup.mWaitingReturnModel.nameAndTel.get()));
+
+        pickup.mActivityWaitingReturnBinding.btnOk.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Server.await(pickup::isFinishing);
+        assertEquals(1, order(105).get("returnAddressId").getAsInt());
+    }
+
+    @Test
     public void paidPickupReachesThePaymentOfThePostageAndStaysUnpaid() throws Exception {
         Server.fresh();
         Server.signIn();
