@@ -56,6 +56,9 @@ public class WebviewActivity extends WanYuXueBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (cdt != null) {
+            cdt.cancel();
+        }
         mListener = null;
     }
 
