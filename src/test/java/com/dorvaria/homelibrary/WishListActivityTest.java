@@ -95,4 +95,29 @@ public class WishListActivityTest {
         assertEquals("图片不存在", NetManager.aLiYunDeleteObservable(removed.substring(removed.lastIndexOf('/') + 1))
                 .toBlocking().first().getMsg());
     }
+
+    @Test
+    public void aPhotoRemovedAfterARefusedSubmitIsNotSent() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WishListActivity page = Routes.open("/home/WishListActivity", WishListActivity.class);
+        takePhoto(page, 0);
+        ActivityHxdWishListBindingImpl form = (ActivityHxdWishListBindingImpl) page.binding;
+        form.mboundView5.performClick();
+        assertEquals("名字为空!", toast());
+
+        Screens.row(page.binding.recyclerImg, 0).findViewById(R.id.tv_delete).performClick();
+        Server.await(() -> page.wishListModel.list.isEmpty());
+        form.mboundView1.setText("猜猜我有多爱你");
+        form.mboundView5.performClick();
+        Server.await(page::isFinishing);
+
+        page.binding.tvTitleRight.performClick();
+        WishRecordActivity records = Robolectric.buildActivity(WishRecordActivity.class, wentTo(WishRecordActivity.class))
+                .setup().get();
+        Server.await(() -> records.recordAdapter.getItemCount() == 2);
+        assertEquals("", records.recordAdapter.mData.get(1).getImgUrl());
+    }
 }
