@@ -62,7 +62,7 @@ public class MemberCardTest {
     }
 
     /** Pulls a refresh layout's content up past its footer, as a person asks for more rows. */
-    private static void pullUp(View layout) {
+    static void pullUp(View layout) {
         layout.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 720, 1280);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetManager;
 import com.dorvaria.common.beans.StoreShopCartBean;
 import com.dorvaria.testing.AppTestRunner;
@@ -14,9 +15,12 @@ import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Screens;
 import com.dorvaria.testing.Server;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -63,5 +67,23 @@ public class StoreShopCartActivityTest {
         List<StoreShopCartBean.RecordsBean> lines = (List<StoreShopCartBean.RecordsBean>) pay.getSerializableExtra("storeSelectBeans");
         assertEquals(3, lines.get(0).getGoodsId());
         assertEquals(1, lines.get(0).getQuantity());
+    }
+
+    @Test
+    public void backOnTheCartAfterPullingPastItsEndShowsItAnew() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        ARouterUtils.toActivity("/home/StoreShopCartActivity");
+        ActivityController<StoreShopCartActivity> screen =
+                Robolectric.buildActivity(StoreShopCartActivity.class, Routes.wentTo(StoreShopCartActivity.class)).setup();
+        StoreShopCartActivity cart = screen.get();
+        Server.await(() -> cart.recordsBeans.size() == 1);
+        MemberCardTest.pullUp(cart.binding.smartRefresh);
+        assertEquals("暂无更多数据", Routes.toast());
+
+        // the canvas bag goes into the cart on another screen, then the cart shows again
+        NetManager.addMallShoppingCart(new JSONObject().put("goodsId", 4)).toBlocking().first();
+        screen.pause().stop().restart().start().resume();
+        Server.await(() -> cart.recordsBeans.size() == 2);
     }
 }
