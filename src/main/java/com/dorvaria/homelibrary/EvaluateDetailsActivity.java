@@ -93,7 +93,7 @@ public class EvaluateDetailsActivity extends WanYuXueBaseActivity {
                 EvaluateBean.RecordsBean recordsBean = new Gson().fromJson(code,EvaluateBean.RecordsBean.class);
                 if(recordsBean!=null)
                 {
-                    ImageUtils.gildeLoadCircle(mBinding.avatarUrl,recordsBean.getAvatarUrl());
+                    ImageUtils.glideLoadCircle(mBinding.avatarUrl,recordsBean.getAvatarUrl());
                     mBinding.avatarName.setText(recordsBean.getUserName());
                     mBinding.content.setText(recordsBean.getContent());
                     // The info line reads like "<createTime>   12人浏览  3人觉得很棒".

@@ -180,7 +180,7 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
             }
         });
 
-        gildeLoad(img_advertisement, NetCodeType.HXD_Startup_Page);
+        glideLoad(img_advertisement, NetCodeType.HXD_Startup_Page);
         ll_home = findViewById(R.id.ll_home);
         setFile();
         setNotification();
@@ -211,7 +211,7 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
         wyx_btn_home.callOnClick();
     }
 
-    private void gildeLoad(ImageView imageView, String url) {
+    private void glideLoad(ImageView imageView, String url) {
         // The startup image bypasses both the memory and the disk cache, so it is fetched fresh on
         // every launch even when its URL does not change.
         RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);

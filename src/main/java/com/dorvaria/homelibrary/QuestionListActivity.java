@@ -69,7 +69,7 @@ public class QuestionListActivity extends WanYuXueBaseActivity{
         mBinding.avatarName.setText(name);
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageUtils.gildeLoadCircle(mBinding.avatarUrl, imageUrl);
+            ImageUtils.glideLoadCircle(mBinding.avatarUrl, imageUrl);
         }
 
         eModel.setInterface(new EvaluateInterface() {
@@ -77,7 +77,7 @@ public class QuestionListActivity extends WanYuXueBaseActivity{
             public void EvaluateFailure(String data) {//评价详情顶部用户信息
                 EvaluateBean.RecordsBean result = new Gson().fromJson(data, EvaluateBean.RecordsBean.class);
                 if (result != null) {
-                    ImageUtils.gildeLoadCircle(mBinding.avatarUrl, result.getAvatarUrl());
+                    ImageUtils.glideLoadCircle(mBinding.avatarUrl, result.getAvatarUrl());
                     mBinding.avatarName.setText(result.getUserName());
                     // Builds text such as "<createTime>   12人浏览3人觉得很棒". It uses three spaces after
                     // the time and no separator between the two counts.

@@ -26,8 +26,8 @@ public class TaskHallActivity extends HaouxeDBaseActivity<ActivityTaskHallBindin
         ImageView img_NewPeople = (ImageView) findViewById(R.id.img_NewPeople);
         ImageView img_SummerTask = (ImageView) findViewById(R.id.img_SummerTask);
         // Both entry images are loaded remotely into their views when the screen initialises.
-        ImageUtils.gildeLoad( img_NewPeople,"http://assets.example/homeIcon/%E6%96%B0%E4%BA%BA%E9%A6%96%E5%8D%95ba.png") ;
-        ImageUtils.gildeLoad( img_SummerTask,"http://assets.example/homeIcon/%E9%98%85%E8%AF%BB%E8%AE%A1%E5%88%92ba.png") ;
+        ImageUtils.glideLoad( img_NewPeople,"http://assets.example/homeIcon/%E6%96%B0%E4%BA%BA%E9%A6%96%E5%8D%95ba.png") ;
+        ImageUtils.glideLoad( img_SummerTask,"http://assets.example/homeIcon/%E9%98%85%E8%AF%BB%E8%AE%A1%E5%88%92ba.png") ;
     }
 
     private void initView() {

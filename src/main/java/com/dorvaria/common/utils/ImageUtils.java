@@ -192,7 +192,7 @@ public class ImageUtils {
     /**
      * 图片加载
      */
-    public static void gildeLoad(ImageView image, String url) {
+    public static void glideLoad(ImageView image, String url) {
         RequestOptions options = new RequestOptions().placeholder(R.drawable.perpsonal).fallback(R.drawable.load_err).error(R.drawable.load_err);
         Glide.with(image.getContext()).load(url).apply(options).into(image);
     }
@@ -200,7 +200,7 @@ public class ImageUtils {
     /**
      * 圆形图片加载
      */
-    public static void gildeLoadCircle(ImageView image, Object url) {
+    public static void glideLoadCircle(ImageView image, Object url) {
         RequestOptions options = new RequestOptions().placeholder(R.drawable.perpsonal).fallback(R.drawable.load_err).error(R.drawable.load_err);
         RequestOptions.circleCropTransform();
         options.transforms(new CircleCrop());
@@ -210,7 +210,7 @@ public class ImageUtils {
     /**
      * 图片加载
      */
-    public static void gildeWebloadLoad(ImageView image, String url) {
+    public static void glideWebloadLoad(ImageView image, String url) {
         RequestOptions options = new RequestOptions().fallback(R.drawable.load_err).error(R.drawable.load_err);
         Glide.with(image.getContext()).load(url).apply(options).into(image);
     }

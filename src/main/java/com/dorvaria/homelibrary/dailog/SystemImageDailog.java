@@ -133,7 +133,7 @@ public class SystemImageDailog extends Dialog {
      */
     public void getImgView(String url){
         // Call only after show(). Before that iv_img_dailog is still null.
-        ImageUtils.gildeWebloadLoad(iv_img_dailog,url);
+        ImageUtils.glideWebloadLoad(iv_img_dailog,url);
     }
 
 
