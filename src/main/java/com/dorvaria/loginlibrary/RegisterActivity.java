@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 
 @Route(path = "/mine/registerActivity")
 public class RegisterActivity extends WanYuXueBaseActivity {
-    public ActivityRegisterBinding mBingding;
+    public ActivityRegisterBinding mBinding;
     public TextView tv_title_name;
     public String TAG = "RegisterActivity";
     @Autowired(name = "type")
@@ -29,9 +29,9 @@ public class RegisterActivity extends WanYuXueBaseActivity {
     }
     @Override
     public void initViews() {
-        mBingding = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        RegisterModel registerModel = new RegisterModel(this, mBingding, registerType);
-        mBingding.setMRegisterModel(registerModel);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register);
+        RegisterModel registerModel = new RegisterModel(this, mBinding, registerType);
+        mBinding.setMRegisterModel(registerModel);
 
         initView();
     }
@@ -63,10 +63,10 @@ public class RegisterActivity extends WanYuXueBaseActivity {
 
         if (Integer.parseInt(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_register_Type)) == 1) {
             tv_title_name.setText("忘记密码");
-            mBingding.btnCommit.setText("修改");
+            mBinding.btnCommit.setText("修改");
         } else {
             tv_title_name.setText("用户注册");
-            mBingding.btnCommit.setText("注册");
+            mBinding.btnCommit.setText("注册");
         }
     }
 

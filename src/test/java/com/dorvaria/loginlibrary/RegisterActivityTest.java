@@ -44,14 +44,14 @@ public class RegisterActivityTest {
         EditText[] fields = fields(activity);
         fields[0].setText(phone);
         fields[1].setText(password);
-        activity.mBingding.tvCode.performClick();
+        activity.mBinding.tvCode.performClick();
         Server.await(() -> "验证码已发送".equals(toast()));
         fields[2].setText(backEnd.lastSmsCode(phone));
     }
 
     /** Phone, password and code fields, in the layout's order. */
     private static EditText[] fields(RegisterActivity activity) {
-        ViewGroup root = (ViewGroup) activity.mBingding.getRoot();
+        ViewGroup root = (ViewGroup) activity.mBinding.getRoot();
         return new EditText[]{(EditText) root.getChildAt(1), (EditText) root.getChildAt(2), (EditText) root.getChildAt(3)};
     }
 
@@ -61,7 +61,7 @@ public class RegisterActivityTest {
         RegisterActivity activity = open(2);
         assertEquals("用户注册", activity.tv_title_name.getText().toString());
         fill(activity, backEnd, "13600002222", "pass99");
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
 
         Server.await(() -> "13600002222".equals(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_PHONE)));
         assertTrue(SharedPreferencesUtils.getBoolean(SharedPreferencesUtils.MY_PRO_SP_IS_NEW_USER));
@@ -74,9 +74,9 @@ public class RegisterActivityTest {
         BackEnd backEnd = Server.fresh();
         RegisterActivity activity = open(1);
         assertEquals("忘记密码", activity.tv_title_name.getText().toString());
-        assertEquals("修改", activity.mBingding.btnCommit.getText().toString());
+        assertEquals("修改", activity.mBinding.btnCommit.getText().toString());
         fill(activity, backEnd, "13800138000", "new456");
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
 
         Server.await(activity::isFinishing);
         assertEquals("修改成功!", toast());
@@ -93,21 +93,21 @@ public class RegisterActivityTest {
     public void registerRefusesBadPhoneTakenPhoneAndWrongCode() {
         Server.fresh();
         RegisterActivity activity = open(2);
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
         assertEquals("手机号码不对", toast());
         EditText[] fields = fields(activity);
         fields[0].setText("1360000");
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
         assertEquals("手机号码不对!", toast());
 
         fields[0].setText("13800138000");
         fields[1].setText("pass99");
         fields[2].setText("123456");
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
         Server.await(() -> "该手机号已注册".equals(toast()));
 
         fields[0].setText("13600002222");
-        activity.mBingding.btnCommit.performClick();
+        activity.mBinding.btnCommit.performClick();
         Server.await(() -> "验证码错误".equals(toast()));
         assertTrue(SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_TOKEN).isEmpty());
         assertFalse(activity.isFinishing());
