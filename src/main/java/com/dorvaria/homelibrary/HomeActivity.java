@@ -879,7 +879,7 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
 
             @Override
             public void onNext(HaoXueDResp resp) {
-                if (resp.getCode() == 0) {
+                if (resp.getCode() == NetCodeType.Code_0) {
                     // The data must be a decimal integer; anything else makes parseInt throw. Zero
                     // or a non-zero code hides the badge.
                     int sum = Integer.parseInt(resp.getData());

@@ -177,7 +177,7 @@ public class NewPeopleModel extends HaocueDBaseViewModel {
 
             @Override
             public void onNext(HaoXueDResp baseResp) {
-                if (baseResp.getCode() == 0) {
+                if (baseResp.getCode() == NetCodeType.Code_0) {
                     // A data string of "false" opens the dialog that sends the user to choose a
                     // payment method. Any other data reloads the activity state and opens the
                     // wallet.

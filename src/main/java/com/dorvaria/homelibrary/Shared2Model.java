@@ -153,7 +153,7 @@ public class Shared2Model extends HaocueDBaseViewModel {
 
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
-                if (haoXueDResp.getCode() == 0) {
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     // A data value of the string "false" opens the dialog that leads to choosing a
                     // payment method. Any other value is handled as a completed withdrawal.
                     if ("false".equals(haoXueDResp.getData())) {

@@ -301,7 +301,7 @@ public class SummerTaskModel extends HaocueDBaseViewModel {
 
                     @Override
                     public void onNext(final HaoXueDResp haoXueDResp) {
-                        if (haoXueDResp.getCode() == 0) {
+                        if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                             if("false".equals(haoXueDResp.getData())){
                                 final Shared2Dailog dialog = new Shared2Dailog(mContext);
                                 dialog.setOnGOWXListener(new Shared2Dailog.OnGOWXListener() {
@@ -348,7 +348,7 @@ public class SummerTaskModel extends HaocueDBaseViewModel {
 
                     @Override
                     public void onNext(final HaoXueDResp haoXueDResp) {
-                        if (haoXueDResp.getCode() == 0) {
+                        if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                             if("false".equals(haoXueDResp.getData())){
                                 final Shared2Dailog dialog = new Shared2Dailog(mContext);
                                 dialog.setOnGOWXListener(new Shared2Dailog.OnGOWXListener() {

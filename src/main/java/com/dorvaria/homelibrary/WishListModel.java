@@ -181,9 +181,9 @@ public class WishListModel extends HaocueDBaseViewModel {
 
             @Override
             public void onNext(HaoXueDResp data) {
-                // Success here is compared against the literal 0. On success the form screen is
+                // Success here is compared against Code_0. On success the form screen is
                 // closed.
-                if (data.getCode() == 0) {
+                if (data.getCode() == NetCodeType.Code_0) {
                     ToastUtils.showTxt("提交成功");
                     getWishListActivity(WishListModel.this).finish();
                 } else {

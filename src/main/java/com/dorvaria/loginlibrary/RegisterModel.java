@@ -229,7 +229,7 @@ public class RegisterModel {
 
                 @Override
                 public void onNext(Yanz regisBean) {
-                    if (regisBean.getCode() == 0) {
+                    if (regisBean.getCode() == NetCodeType.Code_0) {
                         ToastCustom.cancleMyToast();
                         ToastCustom.myToast("注册成功!");
                         SharedPreferencesUtils.putBoolean(SharedPreferencesUtils.MY_PRO_SP_IS_NEW_USER, true);

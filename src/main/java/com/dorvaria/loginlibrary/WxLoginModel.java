@@ -246,7 +246,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
             public void onNext(Yanz yanz) {
 
                 // A code of 0 means success; any other code shows the server's message.
-                if (yanz.getCode() == 0) {
+                if (yanz.getCode() == NetCodeType.Code_0) {
                     //注册成功
                     ToastUtils.showTxt("注册成功!");
                 } else {
@@ -277,7 +277,7 @@ public class WxLoginModel extends HaocueDBaseViewModel {
 
             @Override
             public void onNext(Yanz yanz) {
-                if (yanz.getCode() != 0) {
+                if (yanz.getCode() != NetCodeType.Code_0) {
                     ToastUtils.showTxt(yanz.getMsg());
                 }
             }

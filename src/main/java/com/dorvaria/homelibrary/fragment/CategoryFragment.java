@@ -100,7 +100,7 @@ public class CategoryFragment extends AbsFragment {
                 NetManager.goodsNumObservable(),new RxCallback<HaoXueDResp>() {
                     @Override
                     public void onNext(HaoXueDResp resp) {
-                        if (resp.getCode() == 0) {
+                        if (resp.getCode() == NetCodeType.Code_0) {
                             // data must be a decimal integer string, otherwise parseInt throws.
                             // The count is posted to EventBus subscribers as an Integer.
                             int num = Integer.parseInt(resp.getData());

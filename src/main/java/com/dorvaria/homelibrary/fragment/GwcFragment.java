@@ -96,7 +96,7 @@ public class GwcFragment extends AbsFragment {
 
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
-                if (haoXueDResp.getCode() == 0) {
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     String data = haoXueDResp.getData();
                     int i = Integer.parseInt(data);
                     if (null != mOnProdictToActListener) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.dorvaria.common.base.NetCodeType;
 import com.dorvaria.common.base.ReViewRetrofitHelper;
 import com.dorvaria.common.base.RxCallback;
 import com.dorvaria.common.httpnet.PartnerNet;
@@ -79,7 +80,7 @@ public class VipOptionFragment extends Fragment {
                             Log.d("onNext","onCompleted"+haoXueDResp);
                             // Code 0 means success, so the card is removed locally instead of
                             // reloading the list. Any other code shows the server message.
-                            if (haoXueDResp.getCode() == 0){
+                            if (haoXueDResp.getCode() == NetCodeType.Code_0){
                                 int index = mVipOptionAdapter.getData().indexOf(bean);
                                 if (index >= 0) mVipOptionAdapter.remove(index);
                                 if (mVipOptionAdapter.getData().isEmpty()){

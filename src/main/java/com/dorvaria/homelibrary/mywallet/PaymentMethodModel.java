@@ -141,7 +141,7 @@ public class PaymentMethodModel {
 
                 @Override
                 public void onNext(HaoXueDResp haoXueDResp) {
-                    if (haoXueDResp.getCode() == 0) {
+                    if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                         // On success the toast shows the data field, not the message.
                         ToastUtils.showTxt(haoXueDResp.getData());
                         mPaymentMethodActivity.finish();
@@ -199,7 +199,7 @@ public class PaymentMethodModel {
 
             @Override
             public void onNext(HaoXueDResp haoXueDResp) {
-                if (haoXueDResp.getCode() == 0) {
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     ToastUtils.showTxt(haoXueDResp.getData());
                     UserInfoUtils.getInstence().getUserInfo();
                     mPaymentMethodActivity.finish();

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvaria.common.activity.WanYuXueBaseActivity;
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetManager;
+import com.dorvaria.common.base.NetCodeType;
 import com.dorvaria.common.base.ReViewRetrofitHelper;
 import com.dorvaria.common.base.RxCallback;
 import com.dorvaria.common.mine.HaoXueDResp;
@@ -80,7 +81,7 @@ public class WithdrawalActivity extends WanYuXueBaseActivity {
             public void onNext(HaoXueDResp haoXueDResp) {
                 // Code 0 means the request was answered. Data "false" inside it still sends the
                 // user to bind an account rather than to the details screen.
-                if (haoXueDResp.getCode() == 0) {
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     if ("false".equals(haoXueDResp.getData())) {
                         showChooseDailog();
                     } else {
