@@ -17,7 +17,6 @@ public class VipInfoModel implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Must equal VipAdapter.VIP_PAGE_CARD_TYPE.
-        return 2;
+        return VipAdapter.VIP_PAGE_CARD_TYPE;
     }
 }

@@ -72,7 +72,7 @@ public class MemberFragment extends Fragment {
 
         mVipAdapter = new VipAdapter();
         // 先加入类型为 1 的条目
-        mVipAdapter.addData((MultiItemEntity) () -> 1);
+        mVipAdapter.addData((MultiItemEntity) () -> VipAdapter.VIP_PAGE_HEADER_TYPE);
 
         mBinding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recycleView.setAdapter(mVipAdapter);
@@ -107,11 +107,11 @@ public class MemberFragment extends Fragment {
         model.datas = memberCardListBeans;
         // 已有类型为 2 的条目时不再重复添加
         for (MultiItemEntity multiItemEntity : mVipAdapter.getData()) {
-            if (multiItemEntity.getItemType() == 2) {
+            if (multiItemEntity.getItemType() == VipAdapter.VIP_PAGE_CARD_TYPE) {
                 return;
             }
         }
         mVipAdapter.addData(model);
-        mVipAdapter.addData((MultiItemEntity) () -> 3);
+        mVipAdapter.addData((MultiItemEntity) () -> VipAdapter.VIP_PAGE_FOOTER_TYPE);
     }
 }
