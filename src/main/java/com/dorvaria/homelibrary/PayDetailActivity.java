@@ -59,16 +59,16 @@ public class PayDetailActivity extends WanYuXueBaseActivity {
     /**
      * Id of the chosen coupon. 0 means no coupon and is sent as an empty userCouponsId.
      */
-    public int idd = 0;
+    public int couponId = 0;
 
     public static int getCouponId(PayDetailActivity activity){
-        return activity.idd;
+        return activity.couponId;
     }
     /**
      * Returns the id it stored so the call can be used inline.
      */
     public static int setCouponId(PayDetailActivity activity,int couponId){
-        activity.idd = couponId;
+        activity.couponId = couponId;
         return couponId;
     }
 
@@ -323,10 +323,10 @@ public class PayDetailActivity extends WanYuXueBaseActivity {
         // imagesId is always sent as an empty string.
         params.put("imagesId", "");
         // 0 stands for no coupon and goes out as an empty string, not as 0.
-        if (idd == 0){
+        if (couponId == 0){
             params.put("userCouponsId","");
         }else {
-            params.put("userCouponsId",idd);
+            params.put("userCouponsId",couponId);
         }
         JSONObject jsonObject = new JSONObject(params);
         Log.d("支付","接口请求参数："+jsonObject);

@@ -49,7 +49,7 @@ public class CouponItemDialog extends Dialog  {
     // Coupons whose range exceeds this amount are listed as unusable
     public double orderAmount;
 
-    public int idd;
+    public int couponId;
     public NestedScrollView nestedScrollView;
     public TextView textGone;
     public TextView couponCountView;
@@ -62,14 +62,14 @@ public class CouponItemDialog extends Dialog  {
     public OnDialogNoListener mOnDialogNoListener;
 
     /**
-     * orderAmount is the limit used to split coupons into usable and unusable. i is stored as idd
+     * orderAmount is the limit used to split coupons into usable and unusable. i is stored as couponId
      * and passed to the adapter unchanged.
      */
     public CouponItemDialog(@NonNull Activity context, int themeResId, double orderAmount, int i) {
         super(context, themeResId);
         this.mContext = context;
         this.orderAmount = orderAmount;
-        this.idd = i;
+        this.couponId = i;
         Log.d(TAG, "OpenBoxRecyclerViewDialog: ");
         initView();
     }
@@ -90,7 +90,7 @@ public class CouponItemDialog extends Dialog  {
         recyclerViewNo.setLayoutManager(new LinearLayoutManager(mContext));
 
         //RecyclerView适配器
-        mAdapter = new CouponDialogAdapter(orderAmount,idd);
+        mAdapter = new CouponDialogAdapter(orderAmount,couponId);
         mCouponDialogNoAdapter = new CouponDialogNoAdapter();
         //设置监听器
         mAdapter.setOnItemCheckListener(new CouponDialogAdapter.OnCheckListener() {
