@@ -33,7 +33,7 @@ public class PartnerRepository {
     /**
      * Each LiveData is created once per repository and shared by every call that publishes to it.
      */
-    public MutableLiveData<BaseData<UserInfo>> imageBean1 = new MutableLiveData<BaseData<UserInfo>>();
+    public MutableLiveData<BaseData<UserInfo>> userInfoData = new MutableLiveData<BaseData<UserInfo>>();
     public MutableLiveData<BaseData<WXPartnerInfo>> partnerInfoData = new MutableLiveData<BaseData<WXPartnerInfo>>();
     public MutableLiveData<BaseData<HaoXueDResp>> addPartnerResp = new MutableLiveData<BaseData<HaoXueDResp>>();
     public MutableLiveData<BaseData<List<PartnerMonthInfo>>> monthPartnerLog = new MutableLiveData<BaseData<List<PartnerMonthInfo>>>();
@@ -92,17 +92,17 @@ public class PartnerRepository {
                     // Failures publish a BaseData holding null, as for null data.
                     @Override
                     public void onError(Throwable e) {
-                        imageBean1.setValue(new BaseData<UserInfo>(null, null));
+                        userInfoData.setValue(new BaseData<UserInfo>(null, null));
                     }
 
                     @Override
-                    public void onNext(UserInfo responBingImage) {
+                    public void onNext(UserInfo userInfo) {
                         // setValue is allowed only because observeOn moved delivery to the main
                         // thread; it throws on other threads.
-                        imageBean1.setValue(new BaseData<>(responBingImage, null));
+                        userInfoData.setValue(new BaseData<>(userInfo, null));
                     }
                 });
-        return imageBean1;
+        return userInfoData;
     }
 
     public MutableLiveData<BaseData<List<PartnerMonthInfo>>> getAllPartnerLog(String employeeId) {
@@ -132,8 +132,8 @@ public class PartnerRepository {
                     }
 
                     @Override
-                    public void onNext(List<PartnerMonthInfo> responBingImage) {
-                        allPartnerInfos.setValue(new BaseData<List<PartnerMonthInfo>>(responBingImage, null));
+                    public void onNext(List<PartnerMonthInfo> monthInfos) {
+                        allPartnerInfos.setValue(new BaseData<List<PartnerMonthInfo>>(monthInfos, null));
                     }
                 });
         return allPartnerInfos;
@@ -164,8 +164,8 @@ public class PartnerRepository {
                     }
 
                     @Override
-                    public void onNext(List<PartnerInvitationInfo> responBingImage) {
-                        invitationInfos.setValue(new BaseData<List<PartnerInvitationInfo>>(responBingImage, null));
+                    public void onNext(List<PartnerInvitationInfo> invitationInfoList) {
+                        invitationInfos.setValue(new BaseData<List<PartnerInvitationInfo>>(invitationInfoList, null));
 
                     }
                 });
@@ -200,8 +200,8 @@ public class PartnerRepository {
                     }
 
                     @Override
-                    public void onNext(List<PartnerMonthInfo> responBingImage) {
-                        monthPartnerLog.setValue(new BaseData<List<PartnerMonthInfo>>(responBingImage, null));
+                    public void onNext(List<PartnerMonthInfo> monthInfos) {
+                        monthPartnerLog.setValue(new BaseData<List<PartnerMonthInfo>>(monthInfos, null));
 
                     }
                 });
@@ -233,8 +233,8 @@ public class PartnerRepository {
                     }
 
                     @Override
-                    public void onNext(WXPartnerInfo responBingImage) {
-                        partnerInfoData.setValue(new BaseData<>(responBingImage, null));
+                    public void onNext(WXPartnerInfo partnerInfo) {
+                        partnerInfoData.setValue(new BaseData<>(partnerInfo, null));
                     }
                 });
         return partnerInfoData;
@@ -266,8 +266,8 @@ public class PartnerRepository {
                     }
 
                     @Override
-                    public void onNext(Boolean responBingImage) {
-                        isPartnerInfo.setValue(new BaseData<>(responBingImage, null));
+                    public void onNext(Boolean isPartner) {
+                        isPartnerInfo.setValue(new BaseData<>(isPartner, null));
                     }
                 });
         return isPartnerInfo;
