@@ -213,10 +213,10 @@ public class PayOpenBoxActivity extends WanYuXueBaseActivity {
             }
 
             @Override
-            public void onNext(HaoXueDResp glasseBaseDataResp) {
-                if (glasseBaseDataResp.getCode() == NetCodeType.Code_0) {
+            public void onNext(HaoXueDResp haoXueDResp) {
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                     Gson gson = new Gson();
-                    OpenBoxBean detailBean = gson.fromJson(glasseBaseDataResp.getData(), OpenBoxBean.class);
+                    OpenBoxBean detailBean = gson.fromJson(haoXueDResp.getData(), OpenBoxBean.class);
                     // details has the form "head#line;line". The text between the first and second
                     // '#' is split on ';' into one line each. For example, "x#a;b" shows "a\nb\n".
                     // Without a '#', the server message is toasted and the prices stay unset.
@@ -232,7 +232,7 @@ public class PayOpenBoxActivity extends WanYuXueBaseActivity {
                         binding.orderCycle.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(detailBean.getUnitReward())));
                         binding.giftCardPrice.setText(TextSpannableString.RelativeSize("¥ " + DoubleFormat.getDoubleNum(detailBean.getUnitReward())));
                     } else {
-                        Toast.makeText(PayOpenBoxActivity.this, glasseBaseDataResp.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PayOpenBoxActivity.this, haoXueDResp.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

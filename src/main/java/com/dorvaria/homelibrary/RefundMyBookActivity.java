@@ -237,18 +237,18 @@ public class RefundMyBookActivity extends WanYuXueBaseActivity implements View.O
                 .subscribeBase(NetManager.createOrder(jsonObject),
                         new RxCallback<HaoXueDResp>() {
                             @Override
-                            public void onNext(HaoXueDResp RookieCourse) {
+                            public void onNext(HaoXueDResp haoXueDResp) {
                                 dialog.dismiss();
-                                if (RookieCourse.getCode() != NetCodeType.Code_0) {
+                                if (haoXueDResp.getCode() != NetCodeType.Code_0) {
                                     // Code 101 gets a fixed "address not supported for delivery"
                                     // message, and other non-zero codes show the server message.
                                     // Success shows nothing.
-                                    if (RookieCourse.getCode() == 101) {
+                                    if (haoXueDResp.getCode() == 101) {
                                         ToastCustom.cancleMyToast();
                                         ToastCustom.myToast("很抱歉,您借阅的书本当前地址不支持配送");
                                     }else {
                                         ToastCustom.cancleMyToast();
-                                        ToastCustom.myToast(RookieCourse.getMsg());
+                                        ToastCustom.myToast(haoXueDResp.getMsg());
                                     }
                                 }
                             }

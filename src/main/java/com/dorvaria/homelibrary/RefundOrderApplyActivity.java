@@ -634,13 +634,13 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
             }
 
             @Override
-            public void onNext(HaoXueDResp beannn) {
+            public void onNext(HaoXueDResp haoXueDResp) {
                 // Only code 0 adds the image, and data is the uploaded image URL. Network errors
                 // are reported by onError.
-                if (beannn.getCode() == NetCodeType.Code_0) {
-                    adapterAddBitmap(filePath, beannn.getData(), mImgPosition);
+                if (haoXueDResp.getCode() == NetCodeType.Code_0) {
+                    adapterAddBitmap(filePath, haoXueDResp.getData(), mImgPosition);
                 } else {
-                    ToastUtils.showTxt(beannn.getMsg());
+                    ToastUtils.showTxt(haoXueDResp.getMsg());
                 }
             }
         });

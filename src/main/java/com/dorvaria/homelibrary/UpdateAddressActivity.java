@@ -253,14 +253,14 @@ public class UpdateAddressActivity extends WanYuXueBaseActivity {
                     }
 
                     @Override
-                    public void onNext(HaoXueDResp stringHaoXueDResp) {
+                    public void onNext(HaoXueDResp haoXueDResp) {
                         // Only Code_0 closes the screen; any other code shows the server message
                         // and keeps the form filled for another try.
-                        if (stringHaoXueDResp.getCode() == NetCodeType.Code_0) {
+                        if (haoXueDResp.getCode() == NetCodeType.Code_0) {
                             finish();
                         } else {
                             //吐司
-                            Toast.makeText(UpdateAddressActivity.this, stringHaoXueDResp.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(UpdateAddressActivity.this, haoXueDResp.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

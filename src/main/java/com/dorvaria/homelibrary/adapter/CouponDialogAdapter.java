@@ -68,8 +68,8 @@ public class CouponDialogAdapter extends RecyclerView.Adapter<BaseListViewHolder
                     }
 
                     @Override
-                    public void onNext(HaoXueDResp twcResponseT) {
-                        if (twcResponseT.getCode() == NetCodeType.Code_0) {//成功
+                    public void onNext(HaoXueDResp haoXueDResp) {
+                        if (haoXueDResp.getCode() == NetCodeType.Code_0) {//成功
                             //移除集合中的该项
                             mData.remove(position);
                             //更新recyclerview
@@ -79,7 +79,7 @@ public class CouponDialogAdapter extends RecyclerView.Adapter<BaseListViewHolder
                             notifyDataSetChanged();
 
                         } else {//失败
-                            ToastUtils.showTxt(twcResponseT.getMsg());
+                            ToastUtils.showTxt(haoXueDResp.getMsg());
                         }
                     }
                 }

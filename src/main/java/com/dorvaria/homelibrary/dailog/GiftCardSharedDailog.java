@@ -143,9 +143,9 @@ public class GiftCardSharedDailog extends Dialog{
         Observable observable = NetManager.updateSendCard(new JSONObject(map).toString());
         ReViewRetrofitHelper.getInstance().subscribeBase(observable, new RxCallback<HaoXueDResp>() {
             @Override
-            public void onNext(HaoXueDResp ac03Bean) {
-                Log.e("updateSendCard","submitExpCode:" + ac03Bean.getMsg());
-                Log.e("updateSendCard","submitExpCode:" + ac03Bean.getCode());
+            public void onNext(HaoXueDResp haoXueDResp) {
+                Log.e("updateSendCard","submitExpCode:" + haoXueDResp.getMsg());
+                Log.e("updateSendCard","submitExpCode:" + haoXueDResp.getCode());
             }
 
             @Override

@@ -172,7 +172,7 @@ public class PersonalModel {
         ReViewRetrofitHelper.getInstance().subscribeBase(NetManager.updateUserObservable(userDetailInfoBean), new RxCallback<HaoXueDResp>() {
 
             @Override
-            public void onNext(HaoXueDResp hashtableHaoXueDResp) {
+            public void onNext(HaoXueDResp haoXueDResp) {
 
             }
 
