@@ -132,7 +132,7 @@ public class NotificationCenterActivity extends HaouxeDBaseActivity<ActivityNoti
         Search = (Button) findViewById(R.id.Search);
         dataArea = (TextView) findViewById(R.id.tips);
         // Needs Add assigned above, or the listener call throws.
-        Envent();
+        initEvent();
         // Must be assigned before setType, which queries through it.
         notificationDbController = NotificationDbController.getInstance(this);
         // Runs last because it needs both the adapter and the controller in place.
@@ -161,7 +161,7 @@ public class NotificationCenterActivity extends HaouxeDBaseActivity<ActivityNoti
         dataBinding.ncvAct.hideText();
     }
 
-    private void Envent() {
+    private void initEvent() {
         Add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
