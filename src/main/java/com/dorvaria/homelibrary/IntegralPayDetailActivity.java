@@ -610,8 +610,8 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
                             if (optionsBeans.get(groupPosition).getOptions().get(i).isSelect()) {
                                 optionsBeans.get(groupPosition).getOptions().get(i).setSelect(false);
                                 if (groupPosition == 0) {
-                                    if (!TextUtils.isEmpty(getImageUrl2(IntegralPayDetailActivity.this))) {
-                                        Glide.with(IntegralPayDetailActivity.this).load(getImageUrl2(IntegralPayDetailActivity.this)).into(imageIcon);
+                                    if (!TextUtils.isEmpty(getImageUrl(IntegralPayDetailActivity.this))) {
+                                        Glide.with(IntegralPayDetailActivity.this).load(getImageUrl(IntegralPayDetailActivity.this)).into(imageIcon);
                                     }
                                 }
                             } else {
@@ -815,7 +815,7 @@ public class IntegralPayDetailActivity extends WanYuXueBaseActivity implements V
         mIntegralPayDetailActivity.showBottomDialog();
     }
 
-    public static String getImageUrl2(IntegralPayDetailActivity mIntegralPayDetailActivity) {
+    public static String getImageUrl(IntegralPayDetailActivity mIntegralPayDetailActivity) {
         return mIntegralPayDetailActivity.imageUrl;
     }
 
