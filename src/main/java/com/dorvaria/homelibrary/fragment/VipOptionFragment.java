@@ -51,7 +51,7 @@ public class VipOptionFragment extends Fragment {
         mVipOptionAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (mType == 2) return;
             if (view1.getId() == R.id.tv_option_btn) {
-                VipOptionBean bean = (VipOptionBean) mVipOptionAdapter.getData().get(position);
+                VipOptionBean bean = mVipOptionAdapter.getData().get(position);
                 VipOptionDialog vipOptionDialog = new VipOptionDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", mType);
