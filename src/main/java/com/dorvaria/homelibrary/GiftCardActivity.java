@@ -117,9 +117,7 @@ public class GiftCardActivity extends WanYuXueBaseActivity implements View.OnCli
     public static InputStream getStringStream(String tradeText) {
         if (tradeText != null && !tradeText.trim().equals("")) {
             try {
-                ByteArrayInputStream tradeBytesStream = new ByteArrayInputStream(
-                        tradeText.getBytes());
-                return tradeBytesStream;
+                return new ByteArrayInputStream(tradeText.getBytes());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -163,8 +163,7 @@ public class OrderStateActivity extends WanYuXueBaseActivity {
         @Override
         @JavascriptInterface
         public String getDeliveryType() {
-            String MY_State = "complete";
-            return MY_State;
+            return "complete";
         }
     }
 

@@ -322,8 +322,7 @@ public class RefundOrderApplyActivity extends WanYuXueBaseActivity implements Vi
         // Target is 280 wide by 400 high.
         options.inSampleSize = calculateInSampleSize(options, 280, 400);
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(filePath, options);
     }
 
     public void initPickView() {

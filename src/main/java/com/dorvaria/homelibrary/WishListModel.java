@@ -136,9 +136,7 @@ public class WishListModel extends HaocueDBaseViewModel {
         JSONObject jsonObject = new JSONObject(parms);
         RequestBody body =
                 RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
-        Observable<HaoXueDResp> enterpriseRegistered =
-                ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).saveWishList(body);
-        return enterpriseRegistered;
+        return ReViewRetrofitHelper.getInstance().getServer(LoginNet.class).saveWishList(body);
     }
 
     public void setOnWishListener(WishListLister wishListLister) {

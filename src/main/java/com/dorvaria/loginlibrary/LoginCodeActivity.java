@@ -427,9 +427,7 @@ public class LoginCodeActivity extends WanYuXueBaseActivity {
         != PackageManager.PERMISSION_GRANTED) {
       return "";
     }
-    String imei = tm.getDeviceId();
-
-    return imei;
+    return tm.getDeviceId();
 
   }
 

@@ -77,8 +77,7 @@ public class PartnerRepository {
                 // Null data maps to null, which RxJava 1 passes through. Observers then get a
                 // BaseData holding null.
                 if (haoXueDResp.getData() != null) {
-                    UserInfo partnerInfo = new Gson().fromJson(haoXueDResp.getData(), UserInfo.class);
-                    return partnerInfo;
+                    return new Gson().fromJson(haoXueDResp.getData(), UserInfo.class);
                 }
                 return null;
             }
@@ -214,8 +213,7 @@ public class PartnerRepository {
             public WXPartnerInfo call(HaoXueDResp haoXueDResp) {
                 // Null data maps to null, and observers get a BaseData holding null.
                 if (haoXueDResp.getData() != null) {
-                    WXPartnerInfo partnerInfo = new Gson().fromJson(haoXueDResp.getData(), WXPartnerInfo.class);
-                    return partnerInfo;
+                    return new Gson().fromJson(haoXueDResp.getData(), WXPartnerInfo.class);
                 }
                 return null;
             }

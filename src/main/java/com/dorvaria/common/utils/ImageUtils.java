@@ -144,8 +144,7 @@ public class ImageUtils {
         float scaleWidht = ((float) widHeight / bitmap.getHeight()) / 3;
         float scaleHeight = ((float) widHeight / bitmap.getHeight()) * 8 / 21;
         matrix.postScale(scaleWidht, scaleHeight);
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return newbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**
@@ -234,8 +233,7 @@ public class ImageUtils {
         // 产生reSize后的Bitmap对象
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidht, scaleHeight);
-        Bitmap resizeBmp = Bitmap.createBitmap(bmp, 0, 0, widths, heights, matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(bmp, 0, 0, widths, heights, matrix, true);
     }
 
     /**

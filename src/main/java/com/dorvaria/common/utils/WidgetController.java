@@ -17,9 +17,7 @@ public class WidgetController {
 
 		view.measure(width, height);
 
-		int mHeight = view.getMeasuredHeight();
-
-		return mHeight;
+		return view.getMeasuredHeight();
 	}
 	public static int getWidth(View view) {
 		int width = View.MeasureSpec.makeMeasureSpec(0,
@@ -29,8 +27,7 @@ public class WidgetController {
 
 		view.measure(width, height);
 
-		int mWidth = view.getMeasuredWidth();
-		return mWidth;
+		return view.getMeasuredWidth();
 	}
 
 	public static void setLayout(ImageView iw, int left, int top) {
@@ -85,8 +82,7 @@ public class WidgetController {
 		int h = View.MeasureSpec.makeMeasureSpec(0,
 				View.MeasureSpec.UNSPECIFIED);
 		ll.measure(w, h);
-		int width = ll.getMeasuredWidth();
-		return width;
+		return ll.getMeasuredWidth();
 	}
 
 	public static int getLinearHeight(LinearLayout ll) {
@@ -96,7 +92,6 @@ public class WidgetController {
 				View.MeasureSpec.UNSPECIFIED);
 		ll.measure(w, h);
 
-		int height = ll.getMeasuredHeight();
-		return height;
+		return ll.getMeasuredHeight();
 	}
 }
