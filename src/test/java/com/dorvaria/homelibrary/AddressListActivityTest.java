@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs #53 and #54: the address list of the personal tab (set default, delete) and its H5 edit page. */
+/** The address list of the personal tab (set default, delete) and its H5 edit page. */
 @RunWith(AppTestRunner.class)
 public class AddressListActivityTest {
 

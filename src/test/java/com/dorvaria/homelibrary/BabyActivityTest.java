@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #85: the children of the account, from the profile page. */
+/** The children of the account, from the profile page. */
 @RunWith(AppTestRunner.class)
 public class BabyActivityTest {
 

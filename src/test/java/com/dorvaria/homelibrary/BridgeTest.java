@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowProcess;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The page bridge AndroidObj (#87): what the shared BaseAndroidToJS methods do when a page calls them. */
+/** The page bridge AndroidObj: what the shared BaseAndroidToJS methods do when a page calls them. */
 @RunWith(AppTestRunner.class)
 public class BridgeTest {
     private static Intent went(Runnable call, Class<? extends android.app.Activity> screen) {

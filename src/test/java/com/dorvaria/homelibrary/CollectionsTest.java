@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
-/** My collections (#22): the goods and books the user collected, opening them, removing several at once. */
+/** My collections: the goods and books the user collected, opening them, removing several at once. */
 @RunWith(AppTestRunner.class)
 public class CollectionsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Goods comments (#21): the list with likes, a comment's page with its replies, a new reply. */
+/** Goods comments: the list with likes, a comment's page with its replies, a new reply. */
 @RunWith(AppTestRunner.class)
 public class CommentsTest {
 

@@ -34,7 +34,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** The goods detail pages (#19 mall goods, #20 points goods): counts, collect, cart, buy or redeem with a spec. */
+/** The goods detail pages (mall goods, points goods): counts, collect, cart, buy or redeem with a spec. */
 @RunWith(AppTestRunner.class)
 public class GoodsDetailTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #13: the titled web page, from an agreement, a settings entry and the rules (the message centre's is in its test). */
+/** The titled web page, from an agreement, a settings entry and the rules (the message centre's is in its test). */
 @RunWith(AppTestRunner.class)
 public class HaoXueDWebViewTitleActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The home tab's H5 page (#16), the categories tab's H5 pay (#17) and customer service (#3). */
+/** The home tab's H5 page, the categories tab's H5 pay and customer service. */
 @RunWith(AppTestRunner.class)
 public class HomeTabsTest {
 

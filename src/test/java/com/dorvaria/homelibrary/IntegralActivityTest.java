@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #71: the points mall from the personal tab's points icon: points, daily sign-in, points tasks. */
+/** The points mall from the personal tab's points icon: points, daily sign-in, points tasks. */
 @RunWith(AppTestRunner.class)
 public class IntegralActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job #82: the personal tab of home, signed in. */
+/** The personal tab of home, signed in. */
 @RunWith(AppTestRunner.class)
 public class MineUserFragmentTest {
     private HomeActivity home;

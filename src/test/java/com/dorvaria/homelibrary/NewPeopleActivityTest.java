@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #74: the new-user card from the task hall: the card bought through the pay stand-in, its reward drawn once. */
+/** The new-user card from the task hall: the card bought through the pay stand-in, its reward drawn once. */
 @RunWith(AppTestRunner.class)
 public class NewPeopleActivityTest {
 

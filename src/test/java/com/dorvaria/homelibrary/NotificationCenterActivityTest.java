@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job #79: the message centre (home's message icon) over the messages the push receiver stored. */
+/** The message centre (home's message icon) over the messages the push receiver stored. */
 @RunWith(AppTestRunner.class)
 public class NotificationCenterActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #77: blind boxes, opened by the H5 page's blindBox call: a paid box opens; claim, refund, buy. */
+/** Blind boxes, opened by the H5 page's blindBox call: a paid box opens; claim, refund, buy. */
 @RunWith(AppTestRunner.class)
 public class OpenBoxActivityTest {
 

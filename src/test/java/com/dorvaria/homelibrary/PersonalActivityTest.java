@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #84: the profile page, as the personal tab's header opens it. */
+/** The profile page, as the personal tab's header opens it. */
 @RunWith(AppTestRunner.class)
 public class PersonalActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Refunds: after-sale of mall orders (#42, #43), refund of orders (#44), refund records (#45-#47). */
+/** Refunds: after-sale of mall orders, refund of orders, refund records. */
 @RunWith(AppTestRunner.class)
 public class RefundTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Returns of borrowed books (#48-#51) and courier numbers of orders (#52), from the order list's "待归还" tab. */
+/** Returns of borrowed books and courier numbers of orders, from the order list's "待归还" tab. */
 @RunWith(AppTestRunner.class)
 public class ReturnTest {
     /** What the order list keeps for the return screens when "我要归还" is clicked on order 106. */

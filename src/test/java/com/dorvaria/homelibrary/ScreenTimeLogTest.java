@@ -22,7 +22,7 @@ import java.nio.file.Files;
 
 import stubserver.BackEnd;
 
-/** Screen-time log (#89): each screen writes its time when it closes, and home uploads the log once a day. */
+/** Screen-time log: each screen writes its time when it closes, and home uploads the log once a day. */
 @RunWith(AppTestRunner.class)
 public class ScreenTimeLogTest {
 

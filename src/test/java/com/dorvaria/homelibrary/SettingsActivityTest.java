@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import retrofit2.HttpException;
 import stubserver.BackEnd;
 
-/** Jobs #14 (log out), #81 (notification switch) and #83 (settings pages), from the personal tab's settings icon. */
+/** Log out, the notification switch and the settings pages, from the personal tab's settings icon. */
 @RunWith(AppTestRunner.class)
 public class SettingsActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #75: invite friends from the personal tab's share entry: the reward so far, shares (points once), coupons. */
+/** Invite friends from the personal tab's share entry: the reward so far, shares (points once), coupons. */
 @RunWith(AppTestRunner.class)
 public class Share2ActivityTest {
 

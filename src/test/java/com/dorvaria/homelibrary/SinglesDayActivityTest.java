@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #76: group buy, opened by the H5 page's groupBuy call: the goods, the user's teams, a team's page. */
+/** Group buy, opened by the H5 page's groupBuy call: the goods, the user's teams, a team's page. */
 @RunWith(AppTestRunner.class)
 public class SinglesDayActivityTest {
 

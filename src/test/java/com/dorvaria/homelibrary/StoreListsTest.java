@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.util.stream.Collectors;
 
-/** The mall's goods lists: the welfare hall (#18) and the cultural-creative mall (#23); rows open the goods page. */
+/** The mall's goods lists: the welfare hall and the cultural-creative mall; rows open the goods page. */
 @RunWith(AppTestRunner.class)
 public class StoreListsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #73: the reading plan from the task hall: the user's plans, plan cards bought, a finished plan's reward drawn. */
+/** The reading plan from the task hall: the user's plans, plan cards bought, a finished plan's reward drawn. */
 @RunWith(AppTestRunner.class)
 public class SummerTaskActivityTest {
 

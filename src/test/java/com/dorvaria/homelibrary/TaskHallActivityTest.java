@@ -12,7 +12,7 @@ import com.dorvaria.testing.Server;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job #72: the task hall from the personal tab leads to the reading plan and the new-user card. */
+/** The task hall from the personal tab leads to the reading plan and the new-user card. */
 @RunWith(AppTestRunner.class)
 public class TaskHallActivityTest {
 

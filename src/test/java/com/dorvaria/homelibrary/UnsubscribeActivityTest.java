@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackEnd;
 
-/** Job #15: deleting the account from settings, with the SMS code. */
+/** Deleting the account from settings, with the SMS code. */
 @RunWith(AppTestRunner.class)
 public class UnsubscribeActivityTest {
 

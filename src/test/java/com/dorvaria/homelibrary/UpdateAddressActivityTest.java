@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job #55: a new address from the checkout's address dialog, with the area picked from the asset. */
+/** A new address from the checkout's address dialog, with the area picked from the asset. */
 @RunWith(AppTestRunner.class)
 public class UpdateAddressActivityTest {
 

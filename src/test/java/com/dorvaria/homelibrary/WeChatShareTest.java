@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Sharing to WeChat (#88), with WeChat installed: the requests the app hands the OpenSDK, built from the page's data. */
+/** Sharing to WeChat, with WeChat installed: the requests the app hands the OpenSDK, built from the page's data. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeChatShareTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The generic H5 page (#86): it loads the page its caller names and runs the team pay the page asks for. */
+/** The generic H5 page: it loads the page its caller names and runs the team pay the page asks for. */
 @RunWith(AppTestRunner.class)
 public class WebviewActivityTest {
     static final String PAGE = "#/home/newUser4?isApp=true";

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #78: a book wish from the personal tab's wish list, with photos taken, one removed; then the records. */
+/** A book wish from the personal tab's wish list, with photos taken, one removed; then the records. */
 @RunWith(AppTestRunner.class)
 public class WishListActivityTest {
 

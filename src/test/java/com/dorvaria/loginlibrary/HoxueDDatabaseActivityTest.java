@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.BackEnd;
 
-/** Job #12: the child profile a new user fills after signing up. */
+/** The child profile a new user fills after signing up. */
 @RunWith(AppTestRunner.class)
 public class HoxueDDatabaseActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs #4 (password), #6 (one-tap) and #8 (QQ) from the login screen. */
+/** Password, one-tap and QQ login from the login screen. */
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackEnd;
 
-/** Job #5: log in with an SMS code, reached from the login screen's "验证码登录". */
+/** Log in with an SMS code, reached from the login screen's "验证码登录". */
 @RunWith(AppTestRunner.class)
 public class LoginCodeActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackEnd;
 
-/** Jobs #10 (register) and #11 (reset a forgotten password), reached from the login screen. */
+/** Registering and resetting a forgotten password, reached from the login screen. */
 @RunWith(AppTestRunner.class)
 public class RegisterActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackEnd;
 
-/** Job #9: bind a phone after a first QQ or WeChat login. */
+/** Bind a phone after a first QQ or WeChat login. */
 @RunWith(AppTestRunner.class)
 public class WxLoginActivityTest {
 
@@ -37,7 +37,7 @@ public class WxLoginActivityTest {
         return (EditText) ((ViewGroup) activity.dataBinding.getRoot()).getChildAt(1 + i);
     }
 
-    /** A first QQ login on the login screen leads here (job #8). */
+    /** A first QQ login on the login screen leads here. */
     private static WxLoginActivity openAfterQq() {
         LoginActivity login = Routes.open(ARouterUtils.Login_Activity, LoginActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-/** The manifest's file providers (#92) hand out the app's files under the authorities the app names. */
+/** The manifest's file providers hand out the app's files under the authorities the app names. */
 @RunWith(AppTestRunner.class)
 public class FileProvidersTest {
 

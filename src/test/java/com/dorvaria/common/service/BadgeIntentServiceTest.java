@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The app icon badge (#91): the unread messages counted by BadgeUtils reach the launcher through ShortcutBadger. */
+/** The app icon badge: the unread messages counted by BadgeUtils reach the launcher through ShortcutBadger. */
 @RunWith(AppTestRunner.class)
 public class BadgeIntentServiceTest {
     private Application app;

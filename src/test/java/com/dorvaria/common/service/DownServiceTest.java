@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The H5 bundle download (#90): DownService fetches the zip its url names, unzips it into the slot and keeps the version. */
+/** The H5 bundle download: DownService fetches the zip its url names, unzips it into the slot and keeps the version. */
 @RunWith(AppTestRunner.class)
 public class DownServiceTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job #56: the wallet of the personal tab, its refund and deposit records and a record's detail. */
+/** The wallet of the personal tab, its refund and deposit records and a record's detail. */
 @RunWith(AppTestRunner.class)
 public class MyWalletActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs #57 and #58: withdraw the balance or refund the deposit, bind a payout account. */
+/** Withdraw the balance or refund the deposit, bind a payout account. */
 @RunWith(AppTestRunner.class)
 public class PaymentMethodActivityTest {
 

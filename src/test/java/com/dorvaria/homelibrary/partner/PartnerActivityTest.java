@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #60: the partner dashboard, its rules page, commission image, posters and WeChat sharing. */
+/** The partner dashboard, its rules page, commission image, posters and WeChat sharing. */
 @RunWith(AppTestRunner.class)
 public class PartnerActivityTest {
 

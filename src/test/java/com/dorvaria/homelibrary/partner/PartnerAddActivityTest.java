@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #59: joining the reading alliance from the personal tab's partner entry. */
+/** Joining the reading alliance from the personal tab's partner entry. */
 @RunWith(AppTestRunner.class)
 public class PartnerAddActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #61: the partner's earnings and invitations of the month, shared to WeChat. */
+/** The partner's earnings and invitations of the month, shared to WeChat. */
 @RunWith(AppTestRunner.class)
 public class PartnerCumulativeActivityTest {
 

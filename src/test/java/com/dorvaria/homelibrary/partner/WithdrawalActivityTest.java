@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #62: the partner withdraws earnings to Alipay, binding the account first when there is none. */
+/** The partner withdraws earnings to Alipay, binding the account first when there is none. */
 @RunWith(AppTestRunner.class)
 public class WithdrawalActivityTest {
 
