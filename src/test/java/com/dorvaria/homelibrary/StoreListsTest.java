@@ -57,9 +57,10 @@ public class StoreListsTest {
         Server.await(() -> home.fManager != null);
         ((BaseAndroidToJS) shadowOf(home.homeFragment.home_wb).getJavascriptInterface("AndroidObj")).toMall("");
         StoreActivity mall = Robolectric.buildActivity(StoreActivity.class, wentTo(StoreActivity.class)).setup().get();
-        Server.await(() -> mall.storeItemAdapter.getItemCount() == 3 && mall.binding.shopQuantity.getVisibility() == View.VISIBLE);
+        Server.await(() -> mall.storeItemAdapter.getItemCount() == 3 && mall.binding.shopQuantity.length() > 0);
         assertEquals("3,4,5", ids(mall.storeItemAdapter));
         assertEquals("1", mall.binding.shopQuantity.getText().toString());
+        assertEquals(View.VISIBLE, mall.binding.shopQuantity.getVisibility());
         // the member price and discount of goods with a member discount
         assertEquals("VIP9折", row(mall.binding.recyclerStore, 0).discount.getText().toString());
 
