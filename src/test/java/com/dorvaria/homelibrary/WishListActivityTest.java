@@ -41,13 +41,18 @@ public class WishListActivityTest {
         Server.await(() -> page.wishListModel.list.size() == photos + 1);
     }
 
-    @Test
-    public void aFullGridTakesNoSeventhPhoto() throws Exception {
+    /** Signs in on a fresh server, grants the camera and storage, and opens the wish form. */
+    private static WishListActivity openWishForm() throws Exception {
         Server.fresh();
         Server.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WishListActivity page = Routes.open("/home/WishListActivity", WishListActivity.class);
+        return Routes.open("/home/WishListActivity", WishListActivity.class);
+    }
+
+    @Test
+    public void aFullGridTakesNoSeventhPhoto() throws Exception {
+        WishListActivity page = openWishForm();
         for (int photos = 0; photos < 6; photos++) {
             takePhoto(page, photos);
         }
@@ -59,11 +64,7 @@ public class WishListActivityTest {
 
     @Test
     public void wishWithPhotosIsSavedAndListed() throws Exception {
-        Server.fresh();
-        Server.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WishListActivity page = Routes.open("/home/WishListActivity", WishListActivity.class);
+        WishListActivity page = openWishForm();
         takePhoto(page, 0);
         takePhoto(page, 1);
         String removed = page.wishListModel.list.get(0);
@@ -98,11 +99,7 @@ public class WishListActivityTest {
 
     @Test
     public void aPhotoRemovedAfterARefusedSubmitIsNotSent() throws Exception {
-        Server.fresh();
-        Server.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WishListActivity page = Routes.open("/home/WishListActivity", WishListActivity.class);
+        WishListActivity page = openWishForm();
         takePhoto(page, 0);
         ActivityHxdWishListBindingImpl form = (ActivityHxdWishListBindingImpl) page.binding;
         form.mboundView5.performClick();
