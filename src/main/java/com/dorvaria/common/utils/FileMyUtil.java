@@ -133,9 +133,8 @@ public class FileMyUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // beans.size() is read again on every pass, so entries added inside the loop are
-                // also visited.
-                for (int i = 0;i<beans.size();i++){
+                // Only the entries passed in are visited, not those added inside the loop.
+                for (int i = 0, size = beans.size();i<size;i++){
                     if(!name.equals(beans.get(i).getActivityName())){
                         TimeActivityBean timeActivityBean = new TimeActivityBean();
                         // Inside the Runnable, getClass() is the anonymous class, not FileMyUtil.
