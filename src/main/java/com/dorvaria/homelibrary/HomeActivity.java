@@ -1116,9 +1116,8 @@ public class HomeActivity extends WanYuXueBaseActivity implements BackHandledInt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void sharedImage(final SharedImageEvent shared) {
-        // The image is loaded with the application context, so the load is not tied to this
-        // activity's lifecycle.
-        Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap().load(shared.getImgUrl()).into(new SimpleTarget<Bitmap>() {
+        // The load is bound to this activity, so no dialog opens once it is closed.
+        Glide.with(HomeActivity.this).asBitmap().load(shared.getImgUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap bgBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_1);

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dorvaria.common.activity.WanYuXueApplication;
 import com.dorvaria.common.activity.WanYuXueBaseActivity;
 import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.NetCodeType;
@@ -392,9 +391,8 @@ public class OrderDetailActivity extends WanYuXueBaseActivity implements View.On
                 // The size check protects the get(0) calls inside the callback. An order with no
                 // entries offers nothing to share.
                 if (recordsBean.getOrderEntryList().size() > 0) {
-                    // Glide is given the application context, so the load is not tied to this
-                    // activity's lifecycle.
-                    Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap().load(recordsBean.getOrderEntryList().get(0).getImageUrl()).into(new SimpleTarget<Bitmap>() {
+                    // The load is bound to this activity, so no dialog opens once it is closed.
+                    Glide.with(OrderDetailActivity.this).asBitmap().load(recordsBean.getOrderEntryList().get(0).getImageUrl()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Bitmap bitmapOrder = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_2);
@@ -441,7 +439,7 @@ public class OrderDetailActivity extends WanYuXueBaseActivity implements View.On
             // flow of the continue button.
             if ("分享朋友圈".equals(stringTwo)) {
                 if (recordsBean.getOrderEntryList().size() > 0) {
-                    Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap().load(recordsBean.getOrderEntryList().get(0).getImageUrl()).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(OrderDetailActivity.this).asBitmap().load(recordsBean.getOrderEntryList().get(0).getImageUrl()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Bitmap bitmapOrder = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_2);

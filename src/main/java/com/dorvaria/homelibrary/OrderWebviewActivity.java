@@ -316,14 +316,17 @@ public class OrderWebviewActivity extends WanYuXueBaseActivity {
             String imageUrl = JSON.parseObject(info).getString("imageUrl");
             String remark = JSON.parseObject(info).getString("description");
             String goodsName = JSON.parseObject(info).getString("goodsName");
-            // Glide gets the application context here, while the callback builds the dialog on
-            // this activity.
+            // Glide gets the application context here (the page calls this off the main thread),
+            // so the load outlives this activity; the callback builds the dialog only while it lives.
             Glide.with(WanYuXueApplication.mWanYuXueApplication)
                     .asBitmap()
                     .load(imageUrl)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (isDestroyed()) {
+                                return;
+                            }
                             // The share picture combines a bundled background, the loaded image,
                             // the goods name and the description.
                             Bitmap mLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_2);

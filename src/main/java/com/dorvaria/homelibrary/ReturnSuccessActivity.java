@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
-import com.dorvaria.common.activity.WanYuXueApplication;
 import com.dorvaria.common.activity.WanYuXueBaseActivity;
 import com.dorvaria.common.utils.ImageUtils;
 import com.dorvaria.common.utils.PayUtils;
@@ -152,9 +151,8 @@ public class ReturnSuccessActivity extends WanYuXueBaseActivity {
                 // Pause before the image load, so the page does not finish behind the dialog while
                 // it loads or shows.
                 isGo=false;
-                // Loaded through the application context, so the request is not tied to this
-                // activity's lifecycle.
-                Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
+                // The load is bound to this activity, so no dialog opens once it is closed.
+                Glide.with(ReturnSuccessActivity.this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap bitmapBg = BitmapFactory.decodeResource(getResources(),

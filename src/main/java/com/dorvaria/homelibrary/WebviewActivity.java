@@ -232,10 +232,15 @@ public class WebviewActivity extends WanYuXueBaseActivity {
             String description = JSON.parseObject(s).getString("description");
             String goodsName = JSON.parseObject(s).getString("goodsName");
 
+            // The page calls this off the main thread, so the load goes through the application
+            // and outlives this activity: a closed page opens no dialog.
             Glide.with(WanYuXueApplication.mWanYuXueApplication).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     // A fixed background, the loaded image and the text are merged into one
                     // picture; it is shared only when OK is pressed.
                     Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.mipmap.order_shared_bg_1);

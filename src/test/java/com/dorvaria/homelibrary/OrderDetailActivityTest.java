@@ -1,12 +1,14 @@
 package com.dorvaria.homelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dorvaria.common.utils.SharedPreferencesUtils;
 import com.dorvaria.homelibrary.beans.OrderBeans;
+import com.dorvaria.homelibrary.dailog.OrderSharedWxPyqDailog;
 import com.dorvaria.testing.AppTestRunner;
 import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
@@ -15,6 +17,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The order details a row of my orders opens: rental orders (OrderDetailActivity), mall and points orders (OrderIntegralDetailActivity). */
@@ -70,6 +73,28 @@ public class OrderDetailActivityTest {
         Routes.wentTo(HaoxueDEvaluateActivity.class);
         assertEquals("[{ \"id\" : \"1\", \"image\" : \"\", \"name\" : \"好饿的毛毛虫\", \"orderId\" : \"7\"}]",
                 SharedPreferencesUtils.getString(SharedPreferencesUtils.MY_PRO_SP_evaluate));
+    }
+
+    @Test
+    public void leavingADoneOrderBeforeItsPictureLoadsOpensNoShareDialog() throws Exception {
+        String cover = WeChatShareTest.picture(200, 200);
+        Server.fresh(seed -> {
+            for (JsonElement order : seed.getAsJsonObject("shop").getAsJsonArray("orders")) {
+                if (order.getAsJsonObject().get("id").getAsInt() == 7) {
+                    order.getAsJsonObject().getAsJsonArray("orderEntryList").get(0).getAsJsonObject().addProperty("imageUrl", cover);
+                }
+            }
+        });
+        Server.signIn();
+        OrderActivityTest.tap(((RecyclerView) OrderActivityTest.row(OrderActivityTest.orders(0), 7).findViewById(R.id.item_recycler)).getChildAt(0));
+        ActivityController<OrderDetailActivity> done = Robolectric.buildActivity(OrderDetailActivity.class,
+                Routes.wentTo(OrderDetailActivity.class)).setup();
+        assertEquals("分享朋友圈", text(done.get().binding.orderBtnContinue));
+        done.get().binding.orderBtnContinue.performClick();
+        done.pause().stop().destroy();
+        long later = System.currentTimeMillis() + 2000;
+        Server.await(() -> System.currentTimeMillis() > later);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof OrderSharedWxPyqDailog);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorvaria.homelibrary;
 
+import static com.dorvaria.homelibrary.WebviewActivityTest.fromPage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class OrderWebviewActivityTest {
         assertEquals("HX0002", SharedPreferencesUtils.getString(SharedPreferencesUtils.orderId));
 
         WeChat.install();
-        bridge.shareOrderWXSceneTimeline("{\"imageUrl\":\"" + IMAGE + "\",\"description\":\"共1套图书绘本\",\"goodsName\":\"好饿的毛毛虫\"}");
+        fromPage(() -> bridge.shareOrderWXSceneTimeline("{\"imageUrl\":\"" + IMAGE + "\",\"description\":\"共1套图书绘本\",\"goodsName\":\"好饿的毛毛虫\"}"));
         Server.await(() -> ShadowDialog.getLatestDialog() instanceof OrderSharedWxPyqDailog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, WeChat.shared().scene);

@@ -10,6 +10,7 @@ import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,19 @@ public class ReturnTest {
         Server.await(() -> System.currentTimeMillis() > end);
         assertEquals(paused, shared.btn_shared.getText().toString());
         assertFalse(shared.isFinishing());
+
+        // closed before a picture not seen yet has loaded: no share dialog opens on the closed page
+        Dialog shown = ShadowDialog.getLatestDialog();
+        SharedPreferencesUtils.putString(SharedPreferencesUtils.MY_PRO_SP_waitingReturn_goods, SharedPreferencesUtils.getString(
+                SharedPreferencesUtils.MY_PRO_SP_waitingReturn_goods).replace(cover.getPath(), WeChatShareTest.picture(150, 150)));
+        ARouterUtils.toActivity("/home/ReturnSuccessActivity");
+        ActivityController<ReturnSuccessActivity> closed = Robolectric.buildActivity(ReturnSuccessActivity.class,
+                wentTo(ReturnSuccessActivity.class)).setup();
+        closed.get().btn_shared.performClick();
+        closed.pause().stop().destroy();
+        long later = System.currentTimeMillis() + 2000;
+        Server.await(() -> System.currentTimeMillis() > later);
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test

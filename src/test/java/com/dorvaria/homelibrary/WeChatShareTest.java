@@ -1,7 +1,9 @@
 package com.dorvaria.homelibrary;
 
 import static com.dorvaria.homelibrary.WebviewActivityTest.bridge;
+import static com.dorvaria.homelibrary.WebviewActivityTest.fromPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +11,12 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.dorvaria.common.arouter.ARouterUtils;
 import com.dorvaria.common.base.BaseAndroidToJS;
 import com.dorvaria.common.base.NetCodeType;
 import com.dorvaria.common.utils.PayUtils;
 import com.dorvaria.testing.AppTestRunner;
+import com.dorvaria.testing.Routes;
 import com.dorvaria.testing.Server;
 import com.dorvaria.testing.WeChat;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -23,7 +27,9 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,7 +48,7 @@ public class WeChatShareTest {
     }
 
     /** A picture as a page hands it (a file the image loader reads). */
-    private static String picture(int width, int height) throws Exception {
+    static String picture(int width, int height) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), width + "x" + height + ".png");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3388CC);
@@ -100,8 +106,8 @@ public class WeChatShareTest {
     @Test
     public void teamOrderPosterGoesToMoments() throws Exception {
         WebviewActivity page = WebviewActivityTest.open();
-        ((WebviewActivity.OrderStateActDirectToJS) bridge(page.webView)).shareOrderWXSceneTimeline(
-                "{\"imageUrl\":\"" + picture(120, 120) + "\",\"description\":\"两人成团\",\"goodsName\":\"好饿的毛毛虫\"}");
+        String data = "{\"imageUrl\":\"" + picture(120, 120) + "\",\"description\":\"两人成团\",\"goodsName\":\"好饿的毛毛虫\"}";
+        fromPage(() -> ((WebviewActivity.OrderStateActDirectToJS) bridge(page.webView)).shareOrderWXSceneTimeline(data));
         Server.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
         SendMessageToWX.Req req = WeChat.shared();
@@ -109,6 +115,18 @@ public class WeChatShareTest {
         assertEquals("img", req.transaction);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
         assertTrue(req.message.thumbData.length > 0);
+    }
+
+    @Test
+    public void teamOrderPosterOfAPageClosedBeforeItLoadsOpensNoDialog() throws Exception {
+        ARouterUtils.toActivityParams("/home/WebviewActivity", "key1", WebviewActivityTest.PAGE);
+        ActivityController<WebviewActivity> page = Robolectric.buildActivity(WebviewActivity.class, Routes.wentTo(WebviewActivity.class)).setup();
+        String data = "{\"imageUrl\":\"" + picture(130, 130) + "\",\"description\":\"两人成团\",\"goodsName\":\"好饿的毛毛虫\"}";
+        fromPage(() -> ((WebviewActivity.OrderStateActDirectToJS) bridge(page.get().webView)).shareOrderWXSceneTimeline(data));
+        page.pause().stop().destroy();
+        long later = System.currentTimeMillis() + 2000;
+        Server.await(() -> System.currentTimeMillis() > later);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

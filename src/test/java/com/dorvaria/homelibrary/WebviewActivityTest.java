@@ -34,6 +34,13 @@ public class WebviewActivityTest {
         return (BaseAndroidToJS) shadowOf(web).getJavascriptInterface("AndroidObj");
     }
 
+    /** Makes a bridge call as a page does: on the WebView's bridge thread, not the main thread. */
+    static void fromPage(Runnable call) throws InterruptedException {
+        Thread bridgeThread = new Thread(call, "JavaBridge");
+        bridgeThread.start();
+        bridgeThread.join();
+    }
+
     @Test
     public void pageLoadsFromTheH5BaseAndGoBackClosesIt() {
         Server.fresh();
