@@ -77,9 +77,8 @@ public class QuestionListModel {
                             public void onNext(HaoXueDResp resp) {
                                 if (resp.getCode() == NetCodeType.Code_0){
                                     if (null != Interface) {
-                                        // Success is reported through EvaluateFailure. The
-                                        // activity treats that callback as the reply data.
-                                        Interface.EvaluateFailure(resp.getData());
+                                        // A page of replies, as the question list is.
+                                        Interface.EvaluateSuccess(resp.getData());
                                     }
                                 } else {
                                     ToastCustom.cancleMyToast();
