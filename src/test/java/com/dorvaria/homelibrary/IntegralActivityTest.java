@@ -3,11 +3,15 @@ package com.dorvaria.homelibrary;
 import static com.dorvaria.testing.Routes.toast;
 import static com.dorvaria.testing.Routes.wentTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.TextView;
 
+import com.dorvaria.common.arouter.ARouterUtils;
+import com.dorvaria.common.base.NetManager;
 import com.dorvaria.homelibrary.beans.IntegralDateAdapterBean;
 import com.dorvaria.homelibrary.dailog.SystemImageDailog;
 import com.dorvaria.testing.AppTestRunner;
@@ -20,6 +24,8 @@ import java.time.ZoneId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The points mall from the personal tab's points icon: points, daily sign-in, points tasks. */
@@ -80,5 +86,24 @@ public class IntegralActivityTest {
                 && page.integralDateAdapter.mData.size() == 7);
         assertEquals("已连续签到0天", page.mBinding.continuousDay.getText().toString());
         assertTrue(page.integralDateAdapter.mData.stream().noneMatch(IntegralDateAdapterBean::isSignDay));
+    }
+
+    @Test
+    public void aTaskToDoAgainLosesTheCompletedLook() throws Exception {
+        Server.fresh();
+        Server.signIn();
+        NetManager.getCompleteTasks("appShare").toBlocking().first();
+        ARouterUtils.toActivity("/home/IntegralActivity");
+        ActivityController<IntegralActivity> screen = Robolectric.buildActivity(IntegralActivity.class, wentTo(IntegralActivity.class)).setup();
+        IntegralActivity page = screen.get();
+        Server.await(() -> page.integralTaskAdapter.getItemCount() == 3 && "已完成".equals(taskButton(page, 0).getText().toString()));
+        assertEquals(Color.WHITE, taskButton(page, 0).getCurrentTextColor());
+        // the next day the task is to do again, and the list comes back in the same rows
+        Server.fresh();
+        Server.signIn();
+        screen.pause().resume();
+        Server.await(() -> "去完成".equals(taskButton(page, 0).getText().toString()));
+        assertEquals(page.getColor(R.color.text_3), taskButton(page, 0).getCurrentTextColor());
+        assertNull(taskButton(page, 0).getBackground());
     }
 }

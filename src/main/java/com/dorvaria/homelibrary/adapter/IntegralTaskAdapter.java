@@ -75,16 +75,17 @@ public class IntegralTaskAdapter extends RecyclerView.Adapter<BaseListViewHolder
             Glide.with(mActivity).load((String) null).error(R.drawable.load_err).into(binding.taskImg);
         }
 
-        // Only these three statuses change the button. For any other value, the button keeps its
-        // current text and style.
+        // Only these three statuses change the button's text; every row starts from the layout's
+        // style, so a recycled row does not keep the completed one.
+        binding.goFinishBtn.setTextColor(mActivity.getColor(R.color.text_3));
+        binding.goFinishBtn.setBackgroundResource(0);
         if("unReceive".equals(integralTaskBean.getTasksStatus())){
             binding.goFinishBtn.setText("去完成");
         }else if("processing".equals(integralTaskBean.getTasksStatus())){
             binding.goFinishBtn.setText("进行中");
         }else if("complete".equals(integralTaskBean.getTasksStatus())){
             binding.goFinishBtn.setText("已完成");
-            // Only the completed state sets the white text and gray background. Other states never
-            // reset them, so a recycled row can keep the completed style.
+            // Only the completed state sets the white text and gray background.
             binding.goFinishBtn.setTextColor(mActivity.getColor(R.color.white));
             binding.goFinishBtn.setBackgroundResource(R.drawable.bg_integral_finish_gray_btn);
         }
