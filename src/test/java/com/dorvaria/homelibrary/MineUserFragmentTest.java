@@ -115,4 +115,15 @@ public class MineUserFragmentTest {
         assertEquals("已开通会员", text(b.getRoot(), R.id.tv_vip).getText().toString());
         opens(b.getRoot().findViewById(R.id.tv_check_now), HyRecordNewActivity.class);
     }
+
+    @Test
+    public void aBalanceOwedCountsAsNoneInTheWalletTotal() throws Exception {
+        FragmentMineUserBindingImpl b = personalTab(seed -> {
+            JsonObject user = seed.getAsJsonArray("accounts").get(0).getAsJsonObject();
+            user.addProperty("useDeposit", -30);
+            user.addProperty("noUseDeposit", 199);
+        });
+        assertEquals("199.0", b.tvWallet.getText().toString());
+        assertEquals(" 押金: 199.0 元", b.tvDeposit.getText().toString());
+    }
 }

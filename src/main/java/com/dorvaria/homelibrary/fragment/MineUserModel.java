@@ -200,17 +200,17 @@ public class MineUserModel {
         if (userInfoFile != null) {
             // Unlike the event path, no placeholder or error image is set here.
             Glide.with(context).load(userInfoFile.getAvatarUrl()).circleCrop().into(mContext.ivHeader);
-            double deposit = userInfoFile.getUseDeposit() + userInfoFile.getNoUseDeposit();
-            mContext.tvWallet.setText(String.valueOf(deposit));
-            mContext.tvDeposit.setText(" 押金: " + deposit + " 元");
-            mContext.tvName.setText(userInfoFile.getUserName());
-            memberGrade = userInfoFile.getMemberGrade();
             if (userInfoFile.getUseDeposit() < 0) {
                 userInfoFile.setUseDeposit(0);
             }
             if (userInfoFile.getNoUseDeposit() < 0) {
                 userInfoFile.setNoUseDeposit(0);
             }
+            double deposit = userInfoFile.getUseDeposit() + userInfoFile.getNoUseDeposit();
+            mContext.tvWallet.setText(String.valueOf(deposit));
+            mContext.tvDeposit.setText(" 押金: " + deposit + " 元");
+            mContext.tvName.setText(userInfoFile.getUserName());
+            memberGrade = userInfoFile.getMemberGrade();
             if (!TextUtils.isEmpty(userInfoFile.getMemberEndTime())) {
                 String[] time = userInfoFile.getMemberEndTime().split(" ");
                 memberEndTime.set(time[0] + "到期");
