@@ -141,6 +141,18 @@ public class MemberCardTest {
     }
 
     @Test
+    public void aCardWithoutDescriptionStillGetsItsPage() throws Exception {
+        Server.fresh(seed -> seed.getAsJsonObject("shop").getAsJsonArray("memberCards").get(1).getAsJsonObject()
+                .addProperty("memberCardDesc", ""));
+        Server.signIn();
+        MemberActivity screen = Routes.open("/home/MemberActivity", MemberActivity.class);
+        MemberViewPagerAdapter pages = (MemberViewPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter();
+        Server.await(() -> pages.getCount() == 2);
+        assertEquals("季卡", ((TextView) pages.mViewList.get(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("借阅次数", ((TextView) pages.mViewList.get(0).findViewById(R.id.tv_memberCard_term_0)).getText().toString());
+    }
+
+    @Test
     public void memberPagerReloadReplacesItsPages() throws Exception {
         Server.fresh();
         Server.signIn();

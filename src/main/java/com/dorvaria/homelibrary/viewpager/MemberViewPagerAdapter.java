@@ -105,10 +105,14 @@ public class MemberViewPagerAdapter extends PagerAdapter {
             String memberCardDesc = memberCardLists.get(i).getMemberCardDesc();
             Log.e("memberCardDesc", "memberCardDesc:" + memberCardDesc + i);
             // Description format is "term#expire;term#expire", e.g. "A#B;C#D" fills row 0 with A/B
-            // and row 1 with C/D. Segments past the third are ignored.
+            // and row 1 with C/D. Segments past the third, and those without a '#' (such as an
+            // empty description), are ignored.
             String[] descList = memberCardDesc.split(";");
             for (int j = 0; j < descList.length; j++) {
                 String[] termList = descList[j].split("#");
+                if (termList.length < 2) {
+                    continue;
+                }
                 if (j == 0) {
                     term_0.setText(termList[0]);
                     expire_0.setText(termList[1]);
