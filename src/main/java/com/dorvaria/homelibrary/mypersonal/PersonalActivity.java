@@ -545,7 +545,7 @@ public class PersonalActivity extends WanYuXueBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showTxt("图片上传失败");
             }
 
             @Override
